@@ -1,0 +1,7 @@
+package pelsator;
+
+/**
+ * Communication input 
+ */
+public class Message extends Input {
+}

@@ -1,0 +1,21 @@
+package tmp.sunw.beanbox;
+
+import java.io.Serializable;
+
+import pelsator.DecisionListener;
+
+/**
+ * Relays decide events to target; one arriving before setTarget throws NullPointerException.
+ */
+public class ___Hookup_18c809cc94 implements DecisionListener, Serializable {
+
+    public void setTarget(pelsator.DBallPosition t) {
+        target = t;
+    }
+
+    public void decide(pelsator.FunctionalityEvent event) {
+        target.decide(event);
+    }
+
+    private pelsator.DBallPosition target;
+}

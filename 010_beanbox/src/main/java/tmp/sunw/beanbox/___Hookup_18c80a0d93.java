@@ -1,0 +1,21 @@
+package tmp.sunw.beanbox;
+
+import java.io.Serializable;
+
+import pelsator.BehaviorListener;
+
+/**
+ * Relays behave events to target; an event arriving before setTarget throws NullPointerException.
+ */
+public class ___Hookup_18c80a0d93 implements BehaviorListener, Serializable {
+
+    public void setTarget(pelsator.BDash t) {
+        target = t;
+    }
+
+    public void behave(pelsator.FunctionalityEvent event) {
+        target.behave(event);
+    }
+
+    private pelsator.BDash target;
+}

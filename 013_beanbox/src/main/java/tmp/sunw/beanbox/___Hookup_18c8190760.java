@@ -1,0 +1,23 @@
+package tmp.sunw.beanbox;
+
+import java.io.Serializable;
+
+import pelsator.DBallPosition;
+import pelsator.DecisionListener;
+import pelsator.FunctionalityEvent;
+
+/**
+ * Forwards decide events to one DBallPosition; setTarget has to run before the first event
+ * arrives.
+ */
+public class ___Hookup_18c8190760 implements DecisionListener, Serializable {
+    public void setTarget(DBallPosition arg) {
+        target = arg;
+    }
+
+    public void decide(FunctionalityEvent arg) {
+        target.decide(arg);
+    }
+
+    private DBallPosition target;
+}

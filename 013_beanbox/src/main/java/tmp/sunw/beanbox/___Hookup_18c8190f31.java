@@ -1,0 +1,23 @@
+package tmp.sunw.beanbox;
+
+import java.io.Serializable;
+
+import pelsator.BDash;
+import pelsator.BehaviorListener;
+import pelsator.FunctionalityEvent;
+
+/**
+ * Forwards behave events to one BDash; calling behave before setTarget throws
+ * NullPointerException.
+ */
+public class ___Hookup_18c8190f31 implements BehaviorListener, Serializable {
+    public void setTarget(BDash arg) {
+        target = arg;
+    }
+
+    public void behave(FunctionalityEvent arg) {
+        target.behave(arg);
+    }
+
+    private BDash target;
+}
