@@ -1,0 +1,39 @@
+package pelsator;
+
+/**
+ * The player itself. Its direction is the absolute body direction, not a seen one.
+ */
+public class SelfInfo extends DynamicObjectInfo {
+
+    private char side;
+    private String team;
+    private int number;
+    private SenseBodyInput sense = new SenseBodyInput();
+
+    /**
+     * Until a see places it, the player faces the other goal.
+     */
+    public SelfInfo(char side, String team, int number) {
+	super("self", 0);
+	this.side = side;
+	this.team = team;
+	this.number = number;
+	setDirection(side == 'l' ? 0 : 180);
+    }
+
+    public char getSide() { return side; }
+    public String getTeam() { return team; }
+
+    /**
+     * Full stamina, effort 1 and speed 0 until the first sense_body arrives.
+     */
+    public SenseBodyInput getSense() { return sense; }
+    public void setSense(SenseBodyInput sense) { this.sense = sense; }
+
+    /**
+     * The server turns the body by -moment, so the direction becomes direction - moment.
+     */
+    public void doTurn(double moment) {
+	setDirection(Math.IEEEremainder(getDirection() - moment, 360.0));
+    }
+}
