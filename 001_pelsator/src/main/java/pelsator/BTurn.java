@@ -69,7 +69,7 @@ public class BTurn implements BehaviorListener, Serializable{
                 }
                 // if the object is not defined correctly
                 else
-                    System.out.println("ERROR: The object property of DTurn is defined incorrectly.");
+                    System.out.println("ERROR: The object property of BTurn is defined incorrectly.");
             }
         } catch (Exception e) {
             System.out.println("EXCEPTION: BTurn cannot invoke the specified method");

@@ -68,7 +68,7 @@ public class DClosestToBall implements DecisionListener, Serializable {
     catch (Exception e)
     {
       // On failure decision keeps its earlier value and the listeners are still notified.
-      System.out.println("EXCEPTION: DClosePlayers cannot invoke the specified method");
+      System.out.println("EXCEPTION: DClosestToBall cannot invoke the specified method");
       e.printStackTrace();
     }
 

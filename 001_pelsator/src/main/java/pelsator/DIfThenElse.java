@@ -51,15 +51,15 @@ public class DIfThenElse implements DecisionListener, Serializable{
     FunctionalityEvent decisionEvent =
 	new FunctionalityEvent(this, player, activity, input);
 
-    /* invoke the first subscribed "if" listener; nothing happens without one */
+    /* invoke the first subscribed "if" listener, if any */
     Vector target;
     synchronized (this) {
       // A copy is taken so that listeners added or removed during the call do not change this
       // dispatch.
       target = (Vector) ifListener.clone();
     }
-    // Without an if listener neither then nor else runs. With one, the branch is chosen from the
-    // decision property as it stands once that listener returns.
+    // The branch is chosen from the decision property as it stands once the if listener, if any,
+    // returns.
     if (target.size() != 0) {
       // Only the first registered listener runs. Behavior and decision listeners share one list,
       // so the earliest added of either kind wins.
@@ -75,6 +75,7 @@ public class DIfThenElse implements DecisionListener, Serializable{
       } else {
           System.out.println("ERROR: decide called with unknown event");
       }
+    }
 
       /* invoke the first subscribed "then" or "else" listener */
     if (decision) {
@@ -112,7 +113,6 @@ public class DIfThenElse implements DecisionListener, Serializable{
               System.out.println("ERROR: else event invoked for unknown listeners");
           }
         }
-    }
     }
   }
 

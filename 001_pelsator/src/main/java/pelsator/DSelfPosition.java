@@ -46,8 +46,8 @@ public class DSelfPosition implements DecisionListener, Serializable {
 			
 			// "*" means the coordinate is not constrained
 			if ((coordinateX.startsWith("*")) && (coordinateY.startsWith("*"))) {
-				// With both axes free, the else branch is taken.
-				this.decision = false;
+				// With both axes free, the then branch is taken.
+				this.decision = true;
 			} else if (coordinateX.startsWith("*")) {
 				n = Double.parseDouble(this.coordinateY);
 				this.decision = this.performRelationOn(m,this.relationY,n);

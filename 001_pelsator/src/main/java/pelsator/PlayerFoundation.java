@@ -334,6 +334,7 @@ public class PlayerFoundation implements Runnable, Serializable{
     
     public void addActivity(Activity activity){
 	activities.add(activity);
+	activity.addActivity(new ActivityEvent(this));
     }
     
     public void removeActivity(Activity activity){

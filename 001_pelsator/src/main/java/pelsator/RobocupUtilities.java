@@ -390,8 +390,8 @@ public class RobocupUtilities implements Serializable
     double Vy = ballInfo.getDistance()*Math.sin(Math.toRadians(agentInfo.getDirection()-ballInfo.getDirection()));
     double Vx1 = (ballInfo.getDistance()+ballInfo.getDistChng())*Math.cos(Math.toRadians(agentInfo.getDirection()-ballInfo.getDirection()-ballInfo.getDirChng()));
     double Vy1 = (ballInfo.getDistance()+ballInfo.getDistChng())*Math.sin(Math.toRadians(agentInfo.getDirection()-ballInfo.getDirection()-ballInfo.getDirChng()));
-    double deltaVx = Vx-Vx1;
-    double deltaVy = Vy-Vy1;
+    double deltaVx = Vx1-Vx;
+    double deltaVy = Vy1-Vy;
     // Reach is player_speed_max * time * simulator_step / 100. With speed max 1.0 and step 100, it
     // grows by one unit per cycle, so a gap of 5 stops the loop at time 5 at the latest. The cap
     // of 50 guarantees the loop ends; the last ball position is returned even if it is out of
@@ -1447,8 +1447,10 @@ public class RobocupUtilities implements Serializable
   
   public Point2D.Double getPoint(String pointName)
   {
-    // The stored value must be a Point2D.Double.
-    return (Point2D.Double)this.agent.wm.staticObjects.get(pointName);
+    // The stored value must be a Point2D.Double. A copy is returned, so callers may mirror it in
+    // place.
+    Point2D.Double point = (Point2D.Double)this.agent.wm.staticObjects.get(pointName);
+    return (point == null) ? null : (Point2D.Double)point.clone();
   }
   
   /* angleToStaticObject: given static object name, 
