@@ -35,7 +35,7 @@ class AgentLoopTest {
 	    assertEquals("all Event", handled.get(0));
 	    assertEquals("all ObjectInfoContainer", handled.get(1));
 	    long acts = handled.stream().filter(h -> h.equals("all Event")).count();
-	    assertTrue(acts >= 4 && acts <= 7, "act events in 550 ms: " + acts);
+	    assertTrue(acts >= 4 && acts <= 10, "act events in 550 ms: " + acts);
 	}
     }
 

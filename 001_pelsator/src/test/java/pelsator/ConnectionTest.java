@@ -65,11 +65,11 @@ class ConnectionTest {
 	player.addActivity(turning);
 	LoopbackPeer peer = new LoopbackPeer();
 	peer.online(player, "(init l 11 play_on)");
+	Thread agent = Thread.getAllStackTraces().keySet().stream()
+	    .filter(t -> t.getName().equals("Player-11")).findFirst().get();
 	peer.send("(see 1)");
 	assertEquals("(turn 45.0)", peer.receive());
 	peer.close();
-	Thread agent = Thread.getAllStackTraces().keySet().stream()
-	    .filter(t -> t.getName().equals("Player-11")).findFirst().get();
 	agent.join(5000);
 	assertFalse(agent.isAlive());
 	List<String> lines = Files.readAllLines(log.toPath());
