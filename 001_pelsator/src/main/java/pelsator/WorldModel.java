@@ -150,11 +150,13 @@ public class WorldModel {
 	dobj.setAbsoluteFieldPosition(new Point2D.Double(s.getX() + dobj.getDistance() * Math.cos(Math.toRadians(angle)),
 							 s.getY() + dobj.getDistance() * Math.sin(Math.toRadians(angle))));
 	if (dobj.getGotChanges()) {
-	    // distChng runs along the line of sight; dirChng, clockwise, turns that line
+	    // distChng runs along the line of sight and dirChng, clockwise, turns that line; both are
+	    // relative to the player, whose own movement is added
 	    AbsoluteMathVector v = dobj.getPosition();
 	    v.setMagnitude(dobj.getDistChng());
 	    v.setAngle(angle);
 	    v.add(new MathVector(dobj.getDistance() * Math.toRadians(dobj.getDirChng()), angle - 90));
+	    v.add(self.getPosition());
 	}
 	for (Iterator it = dynamicObjects.iterator(); it.hasNext(); ) {
 	    Object old = it.next();

@@ -78,15 +78,17 @@ class SensingTest {
 
     @Test
     void predictsMovementAndDropsWhatIsTooOld() {
-	// seen from (0,0) facing +x: the ball 10 ahead, moving 1 outward and turning 1 degree clockwise
+	// seen from (0,0) facing +x while running 0.5 along x: the ball 10 ahead, moving 1 outward
+	// and turning 1 degree clockwise, as the player sees it
+	wm.self.getPosition().setMagnitude(0.5);
 	wm.addInput(ProcessSensoryInput.parse("(see 1 ((flag c) 0 0) ((ball) 10 0 1 1))"));
 	BallInfo ball = wm.getBallInfo();
 	Point2D.Double predicted = ball.getPredictedFieldPosition();
-	assertEquals(11, predicted.getX(), 1e-9);
+	assertEquals(11.5, predicted.getX(), 1e-9);
 	assertEquals(-10 * Math.toRadians(1), predicted.getY(), 1e-9);
 	wm.updateAbsolutePositions();
 	assertEquals(predicted, ball.getAbsoluteFieldPosition());
-	assertEquals(0.94 * Math.hypot(1, 10 * Math.toRadians(1)), ball.getPosition().getMagnitude(), 1e-9);
+	assertEquals(0.94 * Math.hypot(1.5, 10 * Math.toRadians(1)), ball.getPosition().getMagnitude(), 1e-9);
 
 	wm.currentCycle = 4;
 	wm.updateAbsolutePositions();
