@@ -1,37 +1,19 @@
 package pelsator;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static pelsator.LoopbackPeer.value;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
  * Each behaviour bean of an online player: the command it sends.
  */
-class BehaviourBeansTest {
+class BehaviourBeansTest extends OnlinePlayerTest {
 
-    LoopbackPeer peer;
-    PlayerFoundation player;
     Activity activity = new Activity();
-
-    @BeforeEach
-    void online() throws Exception {
-	peer = new LoopbackPeer();
-	player = LoopbackPeer.onlinePlayer(peer, 'l');
-    }
-
-    @AfterEach
-    void close() {
-	peer.close();
-    }
-
-    void see(double x, double y, double body, Object... objects) {
-	player.wm.addInput(ProcessSensoryInput.parse(LoopbackPeer.see(0, x, y, body, objects)));
-    }
 
     String behave(BehaviorListener behaviour, Input input) throws Exception {
 	behaviour.behave(new FunctionalityEvent(this, player, activity, input));
@@ -40,10 +22,6 @@ class BehaviourBeansTest {
 
     String behave(BehaviorListener behaviour) throws Exception {
 	return behave(behaviour, null);
-    }
-
-    static double value(String command, int index) {
-	return Double.parseDouble(command.replaceAll("[()]", "").split(" ")[index]);
     }
 
     @Test

@@ -5,34 +5,15 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
  * Each decision bean of an online player: its then and its else branch.
  */
-class DecisionBeansTest {
+class DecisionBeansTest extends OnlinePlayerTest {
 
-    LoopbackPeer peer;
-    PlayerFoundation player;
     List<String> branches = new ArrayList<>();
     List<Object> wired = new ArrayList<>();
-
-    @BeforeEach
-    void online() throws Exception {
-	peer = new LoopbackPeer();
-	player = LoopbackPeer.onlinePlayer(peer, 'l');
-    }
-
-    @AfterEach
-    void close() {
-	peer.close();
-    }
-
-    void see(double x, double y, double body, Object... objects) {
-	player.wm.addInput(ProcessSensoryInput.parse(LoopbackPeer.see(player.wm.currentCycle, x, y, body, objects)));
-    }
 
     /** The branch the decision takes on input, through its then and else behaviour listeners. */
     String branch(DecisionListener decision, Input input) throws Exception {

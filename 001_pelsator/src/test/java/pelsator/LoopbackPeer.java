@@ -63,11 +63,9 @@ class LoopbackPeer implements AutoCloseable {
 	return init;
     }
 
-    /** A player of side l, online in play_on, whose loop waits for input that never comes. */
-    static PlayerFoundation onlinePlayer(LoopbackPeer peer, char side) throws Exception {
-	PlayerFoundation player = new PlayerFoundation();
-	peer.online(player, "(init " + side + " 1 play_on)");
-	return player;
+    /** The number at index of a command such as "(kick 30.0 -10.0)". */
+    static double value(String command, int index) {
+	return Double.parseDouble(command.replaceAll("[()]", "").split(" ")[index]);
     }
 
     /**

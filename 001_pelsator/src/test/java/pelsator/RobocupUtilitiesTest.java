@@ -1,41 +1,20 @@
 package pelsator;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static pelsator.LoopbackPeer.value;
 
 import java.awt.geom.Point2D;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class RobocupUtilitiesTest {
+class RobocupUtilitiesTest extends OnlinePlayerTest {
 
-    LoopbackPeer peer;
-    PlayerFoundation player;
     RobocupUtilities ru;
 
     @BeforeEach
-    void online() throws Exception {
-	peer = new LoopbackPeer();
-	player = LoopbackPeer.onlinePlayer(peer, 'l');
+    void utilities() {
 	ru = player.ru;
-    }
-
-    @AfterEach
-    void close() {
-	peer.close();
-    }
-
-    void see(String see) {
-	player.wm.addInput(ProcessSensoryInput.parse(see));
-    }
-
-    void see(double x, double y, double body, Object... objects) {
-	see(LoopbackPeer.see(0, x, y, body, objects));
-    }
-
-    static double value(String command, int index) {
-	return BehaviourBeansTest.value(command, index);
     }
 
     @Test

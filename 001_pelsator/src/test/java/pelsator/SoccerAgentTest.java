@@ -16,7 +16,7 @@ class SoccerAgentTest {
 	String command;
 	do {
 	    command = peer.receive();
-	} while (!command.startsWith("(turn ") || Math.abs(BehaviourBeansTest.value(command, 1) - moment) > 0.5);
+	} while (!command.startsWith("(turn ") || Math.abs(LoopbackPeer.value(command, 1) - moment) > 0.5);
     }
 
     @Test
