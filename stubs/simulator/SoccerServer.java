@@ -98,31 +98,35 @@ public class SoccerServer {
 
     private void refereeLoop() {
 	BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+	String line;
 	try {
-	    String line;
-	    while ((line = in.readLine()) != null) {
-		StringTokenizer st = new StringTokenizer(line);
-		if (!st.hasMoreTokens())
-		    continue;
-		String word = st.nextToken();
-		synchronized (this) {
-		    if (word.equals("quit")) {
-			System.exit(0);
-		    } else if (word.equals("ball")) {
-			ballX = Double.parseDouble(st.nextToken());
-			ballY = Double.parseDouble(st.nextToken());
-			ballVx = ballVy = 0;
-			System.out.println(time + " referee: ball at " + ballX + " " + ballY);
-		    } else {
-			playMode = word;
-			System.out.println(time + " referee: " + playMode);
-			for (Iterator it = players.iterator(); it.hasNext(); )
-			    send((Player)it.next(), "(hear " + time + " referee " + playMode + ")");
-		    }
-		}
-	    }
-	} catch (IOException | RuntimeException e) {
+	    while ((line = in.readLine()) != null)
+		referee(new StringTokenizer(line));
+	} catch (IOException e) {
 	    System.out.println("referee input: " + e);
+	}
+    }
+
+    private synchronized void referee(StringTokenizer st) {
+	if (!st.hasMoreTokens())
+	    return;
+	String word = st.nextToken();
+	if (word.equals("quit")) {
+	    System.exit(0);
+	} else if (word.equals("ball")) {
+	    try {
+		ballX = Double.parseDouble(st.nextToken());
+		ballY = Double.parseDouble(st.nextToken());
+		ballVx = ballVy = 0;
+		System.out.println(time + " referee: ball at " + ballX + " " + ballY);
+	    } catch (RuntimeException e) {
+		System.out.println("referee: ball X Y");
+	    }
+	} else {
+	    playMode = word;
+	    System.out.println(time + " referee: " + playMode);
+	    for (Iterator it = players.iterator(); it.hasNext(); )
+		send((Player)it.next(), "(hear " + time + " referee " + playMode + ")");
 	}
     }
 

@@ -65,8 +65,4 @@ public class MathVector implements Serializable {
 	if (magnitude > 0)
 	    angle = Math.toDegrees(Math.atan2(y, x));
     }
-
-    public String toString() {
-	return "(" + magnitude + " at " + angle + ")";
-    }
 }
