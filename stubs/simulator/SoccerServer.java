@@ -90,7 +90,7 @@ public class SoccerServer {
 		synchronized (this) {
 		    handle(message, packet.getSocketAddress());
 		}
-	    } catch (IOException e) {
+	    } catch (IOException | RuntimeException e) {
 		System.out.println("receive failed: " + e);
 	    }
 	}
@@ -211,8 +211,12 @@ public class SoccerServer {
 	time++;
 	for (Iterator it = players.iterator(); it.hasNext(); ) {
 	    Player p = (Player)it.next();
-	    if (p.command != null)
-		apply(p, p.command);
+	    try {
+		if (p.command != null)
+		    apply(p, p.command);
+	    } catch (RuntimeException e) {
+		System.out.println(time + " " + p.team + " " + p.number + ": cannot apply " + p.command);
+	    }
 	    p.command = null;
 	    p.stamina = Math.min(cfg.stamina_max, p.stamina + STAMINA_INC);
 	    double speed = Math.hypot(p.vx, p.vy);
