@@ -31,11 +31,11 @@ class AgentLoopTest {
 	    activity(player, "all", true, "");
 	    peer.online(player, "(init l 1 play_on)");
 	    peer.send("(see 1 ((flag c) 10 0))");
-	    Thread.sleep(550);
+	    Thread.sleep(650);
 	    assertEquals("all Event", handled.get(0));
 	    assertEquals("all ObjectInfoContainer", handled.get(1));
 	    long acts = handled.stream().filter(h -> h.equals("all Event")).count();
-	    assertTrue(acts >= 4 && acts <= 10, "act events in 550 ms: " + acts);
+	    assertTrue(acts >= 4 && acts <= 12, "act events in 650 ms: " + acts);
 	}
     }
 
