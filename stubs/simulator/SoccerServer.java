@@ -29,7 +29,6 @@ import pelsator.WorldModel;
 
 public class SoccerServer {
 
-    static final double PLAYER_DECAY = 0.4;
     static final double STAMINA_INC = 45;
     static final double VIEW_ANGLE = 45;
 
@@ -226,8 +225,8 @@ public class SoccerServer {
 	    }
 	    p.x += p.vx;
 	    p.y += p.vy;
-	    p.vx *= PLAYER_DECAY;
-	    p.vy *= PLAYER_DECAY;
+	    p.vx *= WorldModel.PLAYER_DECAY;
+	    p.vy *= WorldModel.PLAYER_DECAY;
 	}
 	ballX += ballVx;
 	ballY += ballVy;

@@ -12,7 +12,7 @@ import java.util.Iterator;
  */
 public class WorldModel {
 
-    static final double PLAYER_DECAY = 0.4;
+    public static final double PLAYER_DECAY = 0.4;
 
     public static ConfigurationData cfgData;
     public DatagramWrapper dgWrapper;
