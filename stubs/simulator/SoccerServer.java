@@ -188,7 +188,7 @@ public class SoccerServer {
 		    if (q != p)
 			send(q, "(hear " + time + " 0 " + text + ")");
 		}
-	    } else if (command.matches("move|turn|dash|kick|catch")) {
+	    } else if (command.matches("move|turn|dash|kick|catch") && p.command == null) {
 		p.command = message;
 	    }
 	}
@@ -204,7 +204,8 @@ public class SoccerServer {
     }
 
     /**
-     * One cycle: the last command of each player, then movement and decay, then the sensors.
+     * One cycle: the first main command (move, turn, dash, kick, catch) each player sent since the
+     * last step, then movement and decay, then the sensors. Later ones are printed, not applied.
      */
     private synchronized void step() {
 	time++;
