@@ -549,10 +549,8 @@ public class PlayerFoundation implements Runnable, Serializable{
 	Event e;
 	actEvent = new Event("act",0);
 	Date date = new Date();
-	long lastTime;
 	int countThreshold = 50;
 	long now = (new Date()).getTime();
-	lastTime=now;
 	long timeStamp_temp = 0;
 
 	
@@ -569,19 +567,21 @@ public class PlayerFoundation implements Runnable, Serializable{
 		if(i != null){
 		    now = i.getRealTime();
 		    long timeStamp = i.getTimeStamp();
-		    // The act event is due about 100 ms after this input (within 10 ms). For now=5000 and
-		    // act at 5105, |5100-5105|=5, so it is moved to lastTime+100.
+		    // The act event is due about 100 ms after this input (within 10 ms): the timer has just
+		    // acted for this new cycle. For now=5000 and act at 5105, |5100-5105|=5, so it is moved
+		    // to now+150, as below.
 		    if(timeStamp > timeStamp_temp && Math.abs(now+100 - actEvent.time) < 10){
 			
 			pq.deleteEvent(actEvent);
-			actEvent.time = lastTime + 100;
+			actEvent.time = now + 150;
 			pq.add(actEvent);
 		    }
 		    
 		    timeStamp_temp = timeStamp;
 		    
-		    // A new server cycle acts at once and then re-queues act at lastTime+100. A timestamp
-		    // going backwards only resyncs currentCycle.
+		    // A new server cycle acts at once and then re-queues act at now+150, half a cycle after
+		    // the next one is due, so the timer acts only when a cycle's messages do not come and
+		    // the player acts once a cycle. A timestamp going backwards only resyncs currentCycle.
 		    if(timeStamp > currentCycle){
 			if((now-actEvent.time)>countThreshold)
 			    {
@@ -591,7 +591,7 @@ public class PlayerFoundation implements Runnable, Serializable{
 			wm.updateAbsolutePositions();
 			handle(actEvent);
 			pq.deleteEvent(actEvent);
-			actEvent.time=lastTime+100;
+			actEvent.time=now+150;
 			pq.add(actEvent);
 			currentCycle = timeStamp;
 		    }else if(timeStamp < currentCycle){
@@ -600,9 +600,6 @@ public class PlayerFoundation implements Runnable, Serializable{
 		    }
 		    
 		    handle(i);
-		    // lastTime must be updated after the act rescheduling above, which reads the previous
-		    // input time.
-		    lastTime = now;
 		}
 		wm.currentCycle = currentCycle;
 		

@@ -183,7 +183,9 @@ public class RobocupUtilities implements Serializable
     if (kickPower > WorldModel.cfgData.maxpower) {kickPower = WorldModel.cfgData.maxpower;}
     if (kickPower<1) {kickPower = 1;}
     double dirOfPoint = self.getDirection() - kickVct.getAngle();
-    // Adds the kick to the ball's vector so later reasoning this cycle sees the kicked ball.
+    // Adds what the kick gives the ball in a cycle, kickPower * kick_power_rate along kickVct, to
+    // the ball's vector so later reasoning this cycle sees the kicked ball.
+    kickVct.setMagnitude(kickPower * WorldModel.cfgData.kick_power_rate);
     if (agent.wm.getBallInfo() != null) {agent.wm.getBallInfo().getPosition().add(kickVct);}
     if(dirOfPoint > 180){while(dirOfPoint > 180){dirOfPoint -= 360;}} // normalize the angle
     else if(dirOfPoint < -180){while(dirOfPoint < -180){dirOfPoint += 360;}} // normalize the angle

@@ -9,6 +9,8 @@ public class SelfInfo extends DynamicObjectInfo {
     private String team;
     private int number;
     private SenseBodyInput sense = new SenseBodyInput();
+    private MathVector seenMovement = new MathVector(0, 0);
+    private double pendingTurn;
 
     /**
      * Until a see places it, the player faces the other goal.
@@ -31,9 +33,28 @@ public class SelfInfo extends DynamicObjectInfo {
     public void setSense(SenseBodyInput sense) { this.sense = sense; }
 
     /**
-     * The server turns the body by -moment, so the direction becomes direction - moment.
+     * The server turns the body by -moment, so the direction becomes direction - moment. It does so
+     * in its next step, so a see of this cycle still shows the body without the turn.
      */
     public void doTurn(double moment) {
 	setDirection(Math.IEEEremainder(getDirection() - moment, 360.0));
+	pendingTurn += moment;
+    }
+
+    /**
+     * The turn sent this cycle, which a see of this cycle does not show yet.
+     */
+    double getPendingTurn() { return pendingTurn; }
+
+    /**
+     * The movement at the start of this cycle, which a see of this cycle shows; a dash sent this
+     * cycle is in the movement vector but takes effect only in the server's next step.
+     */
+    MathVector getSeenMovement() { return seenMovement; }
+
+    void advance(double decay) {
+	super.advance(decay);
+	seenMovement = new MathVector(getPosition().getMagnitude(), getPosition().getAngle());
+	pendingTurn = 0;
     }
 }

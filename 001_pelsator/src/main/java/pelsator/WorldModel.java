@@ -4,6 +4,7 @@ import java.awt.geom.Point2D;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.regex.Pattern;
 
 /**
  * What the player believes about the field: itself, the ball and the players it has seen, the
@@ -76,6 +77,8 @@ public class WorldModel {
     public void addInput(Input input) {
 	if (input instanceof ObjectInfoContainer) {
 	    ArrayList seen = ((ObjectInfoContainer)input).objects;
+	    // the see shows the body without the turn sent this cycle, which is put back afterwards
+	    self.setDirection(Math.IEEEremainder(self.getDirection() + self.getPendingTurn(), 360.0));
 	    localise(seen);
 	    for (Iterator it = seen.iterator(); it.hasNext(); ) {
 		ObjectInfo obj = (ObjectInfo)it.next();
@@ -92,6 +95,7 @@ public class WorldModel {
 				   + (ball == null ? "unknown" : format(ball.getAbsoluteFieldPosition()))
 				   + " mode " + playMode);
 	    }
+	    self.setDirection(Math.IEEEremainder(self.getDirection() - self.getPendingTurn(), 360.0));
 	} else if (input instanceof SenseBodyInput) {
 	    self.setSense((SenseBodyInput)input);
 	} else if (input instanceof RefereeMessage) {
@@ -151,12 +155,12 @@ public class WorldModel {
 							 s.getY() + dobj.getDistance() * Math.sin(Math.toRadians(angle))));
 	if (dobj.getGotChanges()) {
 	    // distChng runs along the line of sight and dirChng, clockwise, turns that line; both are
-	    // relative to the player, whose own movement is added
+	    // relative to the player, whose own movement at the see is added
 	    AbsoluteMathVector v = dobj.getPosition();
 	    v.setMagnitude(dobj.getDistChng());
 	    v.setAngle(angle);
 	    v.add(new MathVector(dobj.getDistance() * Math.toRadians(dobj.getDirChng()), angle - 90));
-	    v.add(self.getPosition());
+	    v.add(self.getSeenMovement());
 	}
 	for (Iterator it = dynamicObjects.iterator(); it.hasNext(); ) {
 	    Object old = it.next();
@@ -185,11 +189,12 @@ public class WorldModel {
     }
 
     /**
-     * True when the current play mode starts with name; underscores count on neither side, so
+     * True when the current play mode is name, or name followed only by a side and/or a number:
+     * "goal" matches goal_l_1 but not goal_kick_l. Underscores count on neither side, so
      * "before_kickoff" and "before_kick_off" are the same.
      */
     public boolean isPlayMode(String name) {
-	return playMode != null && playMode.replace("_", "").startsWith(name.replace("_", ""));
+	return playMode != null && playMode.replace("_", "").matches(Pattern.quote(name.replace("_", "")) + "[lr]?\\d*");
     }
 
     /**

@@ -24,18 +24,25 @@ class AgentLoopTest {
 	return activity;
     }
 
+    long acts() {
+	return handled.stream().filter(h -> h.equals("all Event")).count();
+    }
+
     @Test
-    void inputsAndAnActEventEachCycleReachTheActivities() throws Exception {
+    void inputsAndOneActEventEachCycleReachTheActivities() throws Exception {
 	try (LoopbackPeer peer = new LoopbackPeer()) {
 	    PlayerFoundation player = new PlayerFoundation();
 	    activity(player, "all", true, "");
 	    peer.online(player, "(init l 1 play_on)");
-	    peer.send("(see 1 ((flag c) 10 0))");
+	    for (int t = 1; t <= 8; t++) {
+		peer.send("(sense_body " + t + " (stamina 4000 1) (speed 0))");
+		peer.send("(see " + t + " ((flag c) 10 0))");
+		Thread.sleep(100);
+	    }
+	    assertEquals(List.of("all Event", "all SenseBodyInput", "all ObjectInfoContainer"), handled.subList(0, 3));
+	    assertEquals(8, acts(), "one act each server cycle");
 	    Thread.sleep(650);
-	    assertEquals("all Event", handled.get(0));
-	    assertEquals("all ObjectInfoContainer", handled.get(1));
-	    long acts = handled.stream().filter(h -> h.equals("all Event")).count();
-	    assertTrue(acts >= 4 && acts <= 12, "act events in 650 ms: " + acts);
+	    assertTrue(acts() >= 8 + 4 && acts() <= 8 + 12, "without input the timer acts each cycle: " + acts());
 	}
     }
 

@@ -24,7 +24,9 @@ abstract class OnlinePlayerTest {
 	peer.close();
     }
 
+    /** An input of the next cycle, in which the commands sent before it have taken effect. */
     void see(String see) {
+	player.wm.updateAbsolutePositions();
 	player.wm.addInput(ProcessSensoryInput.parse(see));
     }
 

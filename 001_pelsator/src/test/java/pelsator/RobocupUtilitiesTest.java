@@ -54,6 +54,7 @@ class RobocupUtilitiesTest extends OnlinePlayerTest {
 	see(0, 0, 0, "ball", 0.5, 0);
 	ru.kickBallToPoint(52.5, 0);
 	assertEquals(100, value(peer.receive(), 1), 1e-9);
+	assertEquals(100 * 0.027, player.wm.getBallInfo().getPosition().getX(), 1e-9, "what the kick gives in a cycle");
     }
 
     @Test

@@ -67,20 +67,27 @@ class SensingTest {
     }
 
     @Test
-    void playModeStartsWithTheNameUnderscoresAside() {
+    void playModeIsTheNameOrItFollowedBySideAndNumberUnderscoresAside() {
 	assertTrue(wm.isPlayMode("before_kickoff"));
-	assertTrue(wm.isPlayMode("before"));
+	assertFalse(wm.isPlayMode("before"));
 	assertFalse(wm.isPlayMode("play_on"));
 	wm.addInput(new RefereeMessage(3, "goal_l_1"));
 	assertTrue(wm.isPlayMode("goal_l"));
+	assertTrue(wm.isPlayMode("goal"));
 	assertFalse(wm.isPlayMode("goal_kick"));
+	wm.addInput(new RefereeMessage(4, "goal_kick_l"));
+	assertFalse(wm.isPlayMode("goal"), "a goal kick is no goal");
+	assertTrue(wm.isPlayMode("goal_kick"));
     }
 
     @Test
     void predictsMovementAndDropsWhatIsTooOld() {
 	// seen from (0,0) facing +x while running 0.5 along x: the ball 10 ahead, moving 1 outward
-	// and turning 1 degree clockwise, as the player sees it
-	wm.self.getPosition().setMagnitude(0.5);
+	// and turning 1 degree clockwise, as the player sees it. The dash sent this cycle is not in
+	// the see yet.
+	wm.self.getPosition().setMagnitude(0.5 / WorldModel.PLAYER_DECAY);
+	wm.updateAbsolutePositions();
+	wm.self.getPosition().add(new MathVector(0.6, 0));
 	wm.addInput(ProcessSensoryInput.parse("(see 1 ((flag c) 0 0) ((ball) 10 0 1 1))"));
 	BallInfo ball = wm.getBallInfo();
 	Point2D.Double predicted = ball.getPredictedFieldPosition();
@@ -96,6 +103,18 @@ class SensingTest {
 	wm.currentCycle = 5;
 	wm.updateAbsolutePositions();
 	assertNull(wm.getBallInfo());
+    }
+
+    @Test
+    void aTurnSentThisCycleOutlastsTheSeeOfThisCycle() {
+	wm.self.doTurn(30);
+	wm.addInput(ProcessSensoryInput.parse(LoopbackPeer.see(1, -10, 5, 0, "ball", 0, 5)));
+	assertEquals(-30, wm.self.getDirection(), 1e-6);
+	assertEquals(0, wm.self.getAbsoluteFieldPosition().distance(-10, 5), 1e-6);
+	assertEquals(0, wm.getBallInfo().getAbsoluteFieldPosition().distance(0, 5), 1e-6);
+	wm.updateAbsolutePositions();
+	wm.addInput(ProcessSensoryInput.parse(LoopbackPeer.see(2, -10, 5, -30)));
+	assertEquals(-30, wm.self.getDirection(), 1e-6);
     }
 
     @Test
