@@ -24,11 +24,12 @@ class SoccerAgentTest {
 	try (LoopbackPeer peer = new LoopbackPeer()) {
 	    PlayerFoundation player = SoccerAgent.compose(new String[] {"", "0", "Examples"});
 	    assertTrue(peer.online(player, "(init l 1 play_on)").startsWith("(init Examples "));
-	    // ball in the own half, top: the spot (-25, 15) lies at 135 degrees
-	    peer.send(LoopbackPeer.see(1, -20, 10, 0, "ball", -30, 20));
-	    awaitTurn(peer, -135);
-	    // ball in midfield, bottom: the spot (15, -15) lies at -35.5 degrees
-	    peer.send(LoopbackPeer.see(2, -20, 10, 90, "ball", 20, -10));
+	    // ball in the own half, top: the spot (-25, 15) lies at 135 degrees, 90 to the left of the
+	    // body once the turn by 45 that the act before this see sent has been made
+	    peer.send(LoopbackPeer.see(1, -20, 10, 90, "ball", -30, 20));
+	    awaitTurn(peer, -90);
+	    // a later cycle, ball in midfield, bottom: the spot (15, -15) lies at -35.5 degrees
+	    peer.send(LoopbackPeer.see(3, -20, 10, 90, "ball", 20, -10));
 	    awaitTurn(peer, 90 - Math.toDegrees(Math.atan2(-25, 35)));
 	}
     }
