@@ -198,8 +198,9 @@ public class WorldModel {
     }
 
     /**
-     * One cycle on: self and every object move to their predicted positions, and objects last seen
-     * more than age cycles ago are dropped.
+     * One cycle on: self and every object move to their predicted positions, each object's distance
+     * and direction become those seen from there, and objects last seen more than age cycles ago
+     * are dropped.
      */
     public void updateAbsolutePositions() {
 	self.advance(PLAYER_DECAY);
@@ -207,8 +208,12 @@ public class WorldModel {
 	    DynamicObjectInfo dobj = (DynamicObjectInfo)it.next();
 	    if (currentCycle - dobj.getTimeStamp() > age)
 		it.remove();
-	    else
+	    else {
 		dobj.advance((dobj instanceof BallInfo) ? cfgData.ball_decay : PLAYER_DECAY);
+		Point2D.Double p = dobj.getAbsoluteFieldPosition(), s = self.getAbsoluteFieldPosition();
+		dobj.setDistance(p.distance(s));
+		dobj.setDirection(Math.IEEEremainder(self.getDirection() - Math.toDegrees(Math.atan2(p.getY() - s.getY(), p.getX() - s.getX())), 360.0));
+	    }
 	}
     }
 

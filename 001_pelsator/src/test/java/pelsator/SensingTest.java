@@ -106,6 +106,16 @@ class SensingTest {
     }
 
     @Test
+    void aPredictionGivesTheDistanceAndDirectionSeenFromThePredictedPlace() {
+	// the ball at rest 2 ahead and 1 to the right, the player running 1 a cycle along x
+	wm.addInput(ProcessSensoryInput.parse(LoopbackPeer.see(1, 0, 0, 0, "ball", 2, -1)));
+	wm.self.getPosition().add(new MathVector(1, 0));
+	wm.updateAbsolutePositions();
+	assertEquals(Math.sqrt(2), wm.getBallInfo().getDistance(), 1e-6);
+	assertEquals(45, wm.getBallInfo().getDirection(), 1e-6);
+    }
+
+    @Test
     void aTurnSentThisCycleOutlastsTheSeeOfThisCycle() {
 	wm.self.doTurn(30);
 	wm.addInput(ProcessSensoryInput.parse(LoopbackPeer.see(1, -10, 5, 0, "ball", 0, 5)));
