@@ -210,9 +210,9 @@ public class WorldModel {
 		it.remove();
 	    else {
 		dobj.advance((dobj instanceof BallInfo) ? cfgData.ball_decay : PLAYER_DECAY);
-		Point2D.Double p = dobj.getAbsoluteFieldPosition(), s = self.getAbsoluteFieldPosition();
-		dobj.setDistance(p.distance(s));
-		dobj.setDirection(Math.IEEEremainder(self.getDirection() - Math.toDegrees(Math.atan2(p.getY() - s.getY(), p.getX() - s.getX())), 360.0));
+		MathVector seen = new MathVector(self.getAbsoluteFieldPosition(), dobj.getAbsoluteFieldPosition());
+		dobj.setDistance(seen.getMagnitude());
+		dobj.setDirection(Math.IEEEremainder(self.getDirection() - seen.getAngle(), 360.0));
 	    }
 	}
     }
