@@ -79,7 +79,6 @@ public class RobocupUtilities implements Serializable
     if(Math.abs(dirDiff)>45) // if the point is far off the current heading
     {
 	turn(dirDiff); // then turn towards the point
-	agentVct.setAngle(dirDiff);
     } else 
     {
       if (Math.abs(dirDiff) < 10) // check direction difference
@@ -96,7 +95,6 @@ public class RobocupUtilities implements Serializable
       else
       {
 	turn(dirDiff); // else turn
-	agentVct.setAngle(dirDiff);
       }
     }
   }

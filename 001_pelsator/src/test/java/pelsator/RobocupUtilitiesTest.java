@@ -40,6 +40,17 @@ class RobocupUtilitiesTest extends OnlinePlayerTest {
     }
 
     @Test
+    void aTurnWhileMovingLeavesTheMovementAsItIs() throws Exception {
+	see(0, 0, 0);
+	ru.dashToPoint(100, 10, 0);
+	assertEquals("(dash 100.0)", peer.receive());
+	ru.dashToPoint(100, -10, 0);
+	assertEquals(-180, value(peer.receive(), 1), 1e-9);
+	player.wm.updateAbsolutePositions();
+	assertEquals(0.6, player.wm.self.getAbsoluteFieldPosition().getX(), 1e-9, "still moving ahead");
+    }
+
+    @Test
     void kickPowerGrowsAsTheBallSitsOffTheBody() throws Exception {
 	see(0, 0, 0, "ball", 0.5, 0);
 	ru.kickBallToPoint(10.5, 0);
