@@ -168,7 +168,7 @@ public class SoccerServer {
 	    }
 	    p.address = from;
 	    System.out.println(time + " " + p.team + " " + p.number + ": " + message);
-	    reply(from, "(init " + p.side + " " + p.number + " " + playMode + ")");
+	    reply(from, "(reconnect " + p.side + " " + playMode + ")");
 	} else {
 	    Player p = null;
 	    for (Iterator it = players.iterator(); it.hasNext(); ) {

@@ -178,7 +178,8 @@ public class BDribble implements BehaviorListener, Serializable {
 					} catch (Exception e) {
 						// This is reached only when XParameter is not a plain number. Operators
 						// are tried in the order + - * /, and the first one present decides the
-						// split. For example, "ballX + -5" splits at '+' and adds -5.
+						// split; '-' only where there is no * or /. For example, "ballX + -5"
+						// splits at '+' and adds -5, and "ballX * -2" splits at '*'.
 						try {
 							// Does the parameter have the form ballX + num (e.g. ballX + 10)?
 							plus = XParameter.indexOf('+');
@@ -219,7 +220,7 @@ public class BDribble implements BehaviorListener, Serializable {
 								} else
 									System.out.println("ERROR: Syntax for the X coordinate is: ballX + double");
 								// ballX - num
-							} else if (minus != -1) {
+							} else if (minus != -1 && times == -1 && divide == -1) {
 								// This is mirrored the opposite way to '+': on the right side the
 								// offset is added.
 								temp = XParameter.substring(0, minus).trim();
@@ -322,7 +323,7 @@ public class BDribble implements BehaviorListener, Serializable {
 								} else
 									System.out.println("ERROR: Syntax for the Y coordinate is: ballY + double");
 								// ballY - num
-							} else if (minus != -1) {
+							} else if (minus != -1 && times == -1 && divide == -1) {
 								temp = YParameter.substring(0, minus).trim();
 								YParameter = YParameter.substring(minus + 1).trim();
 

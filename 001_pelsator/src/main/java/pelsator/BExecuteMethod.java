@@ -65,8 +65,10 @@ public class BExecuteMethod implements BehaviorListener, Serializable {
 
 				for (int i = 0; i < Params.length; i++) {
 					StringTokenizer dt = new StringTokenizer(st.nextToken().trim(), ":");
-					if (dt.countTokens() != 2)
+					if (dt.countTokens() != 2) {
 						System.out.println("ERROR: BExecuteMethod cannot invoke the specified method; parameter formatting incorrect");
+						return;
+					}
 
 					String parameterType = dt.nextToken().trim();
 					// Check that the parameter is of the correct type

@@ -137,8 +137,9 @@ public class BShoot implements BehaviorListener, Serializable {
               finalPositionX = finalPositionX * (-1.0);
             }
           } catch (Exception e1) {
-            // Operators are tested in the order + - * /, and the split happens at the first match.
-            // So "ballX + -3" splits at '+' and parses "-3" as the operand.
+            // Operators are tested in the order + - * /, and the split happens at the first match;
+            // '-' only where there is no * or /. So "ballX + -3" splits at '+' and parses "-3" as
+            // the operand, and "ballX * -2" splits at '*'.
             try {
               int c = posx.indexOf('+');
               int m = posx.indexOf('-');
@@ -175,7 +176,7 @@ public class BShoot implements BehaviorListener, Serializable {
                   System.out.println("ERROR: Syntax for the X coordinate " +
                                      "is: ballX + double");
                 }
-              } else if (m != -1) {
+              } else if (m != -1 && t == -1 && d == -1) {
                 String opx = (posx.substring(0,m)).trim();
                 String vpx = (posx.substring(m+1)).trim();
 
@@ -283,7 +284,7 @@ public class BShoot implements BehaviorListener, Serializable {
                   System.out.println("ERROR: Syntax for the Y coordinate " +
                                      "is: ballY + double");
                 }
-              } else if (m != -1) {
+              } else if (m != -1 && t == -1 && d == -1) {
                 String opy = (posy.substring(0,m)).trim();
                 String vpy = (posy.substring(m+1)).trim();
 

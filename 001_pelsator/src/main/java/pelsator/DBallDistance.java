@@ -26,8 +26,8 @@ public class DBallDistance implements DecisionListener, Serializable{
     private String relation = "<=";
     private String configField = "kickable_area";
     /**
-     * Kept between calls: when the ball check throws or configField is unknown, the previous
-     * outcome is fired again.
+     * Kept between calls: when configField is unknown, the previous outcome is fired again. When
+     * the ball check throws, no listener is fired.
      */
     private boolean decision = false;
     /**
@@ -85,6 +85,7 @@ public class DBallDistance implements DecisionListener, Serializable{
         } catch (Exception e) {
             System.out.println("EXCEPTION: DBallDistance cannot invoke the specified method");
             e.printStackTrace();
+            return;
         }
 
         // create a new FunctionalityEvent for the outcome

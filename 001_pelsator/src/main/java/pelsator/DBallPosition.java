@@ -54,7 +54,7 @@ public class DBallPosition implements DecisionListener, Serializable{
                    else
                         if(coordinateX.startsWith("*")) {
                             // A non-numeric coordinate throws NumberFormatException. It is caught
-                            // below, and the decision keeps whatever value the previous call left.
+                            // below, and no listener is fired.
                             y = Double.parseDouble(coordinateY);
                             decision = performRelationOn(by, relationY, y);
                         }
@@ -76,6 +76,7 @@ public class DBallPosition implements DecisionListener, Serializable{
          } catch (Exception ex) {
                 System.out.println("EXCEPTION: DBallPosition cannot invoke the specified method");
                 ex.printStackTrace();
+                return;
          }
          // The forwarded event names this bean as its source, but passes on the original player,
          // activity and input.
@@ -293,8 +294,8 @@ public class DBallPosition implements DecisionListener, Serializable{
     private String relationX = "<";
     private String relationY = "<";
     /**
-     * The decision is kept between calls. If a check inside decide throws, the earlier value
-     * chooses the branch.
+     * The decision is kept between calls. If a check inside decide throws, no branch is
+     * chosen.
      */
     private boolean decision = false;
 

@@ -37,14 +37,14 @@ public class DBallUnknown implements DecisionListener, Serializable{
          */
         try {
                // An unknown ball, meaning no ball information, selects the then branch. If player
-               // is null, the NullPointerException is caught and the decision keeps its earlier
-               // value.
+               // is null, the NullPointerException is caught and no listener is fired.
                if( player.wm.getBallInfo() == null)
                   decision = true;
                else
                   decision = false;
          } catch (Exception ex) {
                 ex.printStackTrace();
+                return;
          }
          // The forwarded event carries this bean as its source, along with the original player,
          // activity and input.

@@ -81,10 +81,10 @@ public class DClosePlayers implements DecisionListener, Serializable {
     }
     catch (Exception e)
     {
-      // On failure decision keeps its previous value, from the last call or setDecision, and
-      // dispatch still goes ahead.
+      // On failure no listener is notified.
       System.out.println("EXCEPTION: DClosePlayers cannot invoke the specified method");
       e.printStackTrace();
+      return;
     }
 
     // construct an event

@@ -12,7 +12,7 @@ public class DClosestToBall implements DecisionListener, Serializable {
 
 
 	/**
-	 * decision starts false, so a failure on the first call dispatches to the else listeners.
+	 * decision starts false.
 	 */
 	public DClosestToBall(){
 		decision = false;
@@ -67,9 +67,10 @@ public class DClosestToBall implements DecisionListener, Serializable {
     }
     catch (Exception e)
     {
-      // On failure decision keeps its earlier value and the listeners are still notified.
+      // On failure no listener is notified.
       System.out.println("EXCEPTION: DClosestToBall cannot invoke the specified method");
       e.printStackTrace();
+      return;
     }
 
     // construct an event

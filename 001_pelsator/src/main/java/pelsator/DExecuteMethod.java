@@ -64,8 +64,8 @@ public class DExecuteMethod implements DecisionListener, Serializable{
     // do a lot of stuff to make use of reflection without crashing in the process
     try {
       Method method;
-      // The class is looked up inside pelsator only. An unknown name throws here, and the
-      // listeners below are still called with the previous decision.
+      // The class is looked up inside pelsator only. An unknown name throws here, and no
+      // listener below is called.
       Class ourClass = Class.forName("pelsator."+className);
       String mName = methodName;
 
@@ -85,6 +85,7 @@ public class DExecuteMethod implements DecisionListener, Serializable{
           StringTokenizer sst = new StringTokenizer(st.nextToken().trim(),":");
           if (sst.countTokens() != 2) {
             System.out.println("ERROR: DExecuteMethod cannot invoke the specified method; parameter formatting incorrect");
+            return;
           }
           String type = (sst.nextToken()).trim();
           // Type names match without regard to case. A double parameter uses the primitive type,
@@ -120,12 +121,12 @@ public class DExecuteMethod implements DecisionListener, Serializable{
       } else {
         System.out.println("ERROR: Class " + ourClass.toString() + " not handled in DExecuteMethod bean");
       }
-      // a null or non-Boolean result throws here and leaves the decision unchanged
+      // a null or non-Boolean result throws here and no listener is called
       decision = ((Boolean) r).booleanValue();
     } catch (Exception ex) {
-      // Any failure above is printed, and dispatch still goes ahead with the decision value left
-      // from before.
+      // Any failure above is printed, and nothing is dispatched.
       ex.printStackTrace();
+      return;
     }
 
       /* prepare forwarded event */

@@ -47,7 +47,7 @@ public class DInputType implements DecisionListener, Serializable {
         // Try the method in a try-catch block
         try {
             // The type name is matched ignoring case, so "event" also selects Event. A null
-            // inputType throws here, and the catch below leaves decision at its previous value. A
+            // inputType throws here, and the catch below fires no listener. A
             // null input is an instance of neither type, so it yields false.
             if (inputType.equalsIgnoreCase("SensorInput")) {
                 if (input instanceof SensorInput) {
@@ -69,6 +69,7 @@ public class DInputType implements DecisionListener, Serializable {
         } catch ( Exception e ) {
             System.out.println( "EXCEPTION: DInputType cannot invoke the specified method" );
             e.printStackTrace();
+            return;
         }
 
         // Throw event and return to the FunctionalityActuator

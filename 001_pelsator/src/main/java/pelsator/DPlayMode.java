@@ -46,12 +46,12 @@ public class DPlayMode implements DecisionListener, Serializable {
         // Try the method in a try-catch block
         try {
             // Needs a player and its wm on the incoming event. If either is null, or isPlayMode
-            // throws, the catch leaves decision at its previous value instead of resetting it to
-            // false.
+            // throws, the catch fires no listener.
             decision = player.wm.isPlayMode(playMode);
         } catch ( Exception e ) {
             System.out.println( "EXCEPTION: DPlayMode cannot invoke the specified method" );
             e.printStackTrace();
+            return;
         }
 
         // Throw event and return to the FunctionalityActuator

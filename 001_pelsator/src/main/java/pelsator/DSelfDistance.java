@@ -79,8 +79,7 @@ public class DSelfDistance implements DecisionListener, Serializable {
                         System.out.println("ERROR: DSelfDistance cannot interpret the location; formatting incorrect");
                     }
                     // Each token is trimmed, so "10, -5" parses. A non-numeric token throws
-                    // NumberFormatException, and the catch then leaves decision at its previous
-                    // value.
+                    // NumberFormatException, and the catch then fires no listener.
                     double x = (Double.parseDouble(st.nextToken().trim()));
                     double y = (Double.parseDouble(st.nextToken().trim()));
                     point = new Point2D.Double(x, y);
@@ -106,6 +105,7 @@ public class DSelfDistance implements DecisionListener, Serializable {
         } catch ( Exception e ) {
             System.out.println( "EXCEPTION: DSelfDistance cannot invoke the specified method" );
             e.printStackTrace();
+            return;
         }
 
         // Throw event and return to the FunctionalityActuator
@@ -162,8 +162,8 @@ public class DSelfDistance implements DecisionListener, Serializable {
     private boolean performRelationOn ( double distanceA, String relationalOperator, double distanceB )
     {
         // An unsupported operator returns false, so the else chain runs. Operators are trimmed
-        // first, so " < " is accepted. A null operator throws, and the caller's catch keeps the
-        // previous decision.
+        // first, so " < " is accepted. A null operator throws, and the caller's catch fires no
+        // listener.
         boolean result = false;
         if ( relationalOperator.trim().equals ( "<" ) )
         {

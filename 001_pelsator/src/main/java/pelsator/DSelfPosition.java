@@ -35,8 +35,8 @@ public class DSelfPosition implements DecisionListener, Serializable {
 		activity = e.getActivity();
 		input = e.getInput();
 		
-		// A parse failure or a missing world model lands in the catch. Decision then keeps its
-		// previous value, and dispatch still runs with it.
+		// A parse failure or a missing world model lands in the catch, which dispatches
+		// nothing.
 		try{
 			double k = player.wm.self.getAbsoluteFieldPosition().getX();
 			double m = player.wm.self.getAbsoluteFieldPosition().getY();
@@ -67,6 +67,7 @@ public class DSelfPosition implements DecisionListener, Serializable {
 		}catch(Exception ex) {
 			System.out.println("EXCEPTION: DSelfPosition cannot invoke the specified method");
 			ex.printStackTrace();
+			return;
 		}
 		// The outgoing event names this node as source but passes on the incoming player, activity
 		// and input.

@@ -67,7 +67,7 @@ public class DZonalPosition implements DecisionListener, Serializable {
 			
 			Class c = Class.forName("pelsator."+className);
 			
-			// An empty zone throws here, leaving decision at its previous value.
+			// An empty zone throws here, and nothing is dispatched.
 			String upZone = zone.substring(0, 1).toUpperCase();
 			
 			// For example, zone "abc" looks up inAbc on WorldModel, while "PlayerZone" looks up
@@ -87,13 +87,14 @@ public class DZonalPosition implements DecisionListener, Serializable {
 			} else {
 				Object_rtn = CoordinateXMethod.invoke(player.wm, arguments);				
 			}
-			// A non-Boolean result throws ClassCastException. On every failure decision keeps its
-			// previous value and is still dispatched.
+			// A non-Boolean result throws ClassCastException. On every failure nothing is
+			// dispatched.
 			decision = ((Boolean)(Object_rtn));
 			
 		}catch(Exception ex) {
 			System.out.println("EXCEPTION: DZonalPosition cannot invoke the specified method");
 			ex.printStackTrace();
+			return;
 		}
 		
 		FunctionalityEvent eout = new FunctionalityEvent(this, player, activity, input); 

@@ -68,6 +68,13 @@ public class DatagramWrapper {
 	}
     }
 
+    /**
+     * A receive waiting on the closed socket, or any later one, throws EOFException.
+     */
+    public void close() {
+	socket.close();
+    }
+
     private String read() throws IOException {
 	DatagramPacket packet = new DatagramPacket(new byte[bufferSize], bufferSize);
 	socket.receive(packet);

@@ -254,7 +254,8 @@ public class PlayerFoundation implements Runnable, Serializable{
     
     /**
      * Order matters: config, debug writer, socket, handshake, then location and zone. The zone
-     * needs wm for the side. Every call with true starts another thread.
+     * needs wm for the side. Every call with true starts another thread; closing the previous
+     * socket ends the previous one. A failure leaves the player offline.
      */
     public void setOnline(boolean online){
 	this.online = online;
@@ -267,6 +268,8 @@ public class PlayerFoundation implements Runnable, Serializable{
 		    debug = new PrintWriter(new FileWriter(debugFileName));
 		else
 		    debug = null;
+		if(dgWrapper != null)
+		    dgWrapper.close();
 		dgWrapper = new DatagramWrapper(hostName, portNumber, 4096, debug);
 		
 		if(!initialized){
@@ -300,7 +303,8 @@ public class PlayerFoundation implements Runnable, Serializable{
 		    }
 		}else
 		{
-		    // Once initialized, it reconnects with the player number it already has.
+		    // Once initialized, it reconnects with the player number it already has. The reply
+		    // looks like "(reconnect l <playmode>)": the side, then the play mode.
 		    initString = "(reconnect " + team + " " + playerNumber+")";
 		    dgWrapper.send(initString);
 		    System.out.println(initString);
@@ -309,10 +313,9 @@ public class PlayerFoundation implements Runnable, Serializable{
 		    System.out.println("Server message: "+referString);
 		    StringTokenizer st = new StringTokenizer(referString.substring(1), " )");
 		    String referCondition = st.nextToken();
-		    if(referCondition.equals("init")){
+		    if(referCondition.equals("reconnect")){
 			initialized = true;
 			char side = st.nextToken().charAt(0);
-			setPlayerNumber(Integer.parseInt(st.nextToken()));
 			referCondition = st.nextToken(); 
 			RefereeMessage rfm = new RefereeMessage(0, referCondition);
 			wm = new WorldModel(cfgData, dgWrapper,this, 
@@ -324,6 +327,8 @@ public class PlayerFoundation implements Runnable, Serializable{
 		}
 	    }catch(Exception e){
 		e.printStackTrace();
+		this.online = false;
+		return;
 	    }
 	    setStartLocation(initialLocation);
 	    setZone(zone);
@@ -468,12 +473,15 @@ public class PlayerFoundation implements Runnable, Serializable{
 	return event;
     }
     /**
-     * Fills slot i with the last event and sifts it down.
+     * Fills slot i with the last event and sifts it up or down.
      */
     private void delete(int i) {
 	if (i >= last || i < 1) return;
 	Event it = events[--last];
 	events[i] = it;
+	while (i > 1 && it.isBefore(events[i/2])) {
+	    events[i] = events[i/2]; i /= 2;
+	}
 	
 	int j;
 	while(i*2 < last) {
@@ -614,7 +622,7 @@ public class PlayerFoundation implements Runnable, Serializable{
 
 	    // Runs every queued event that is due. top returns a copy, so pop is used to get the
 	    // stored act event back. That event is re-queued 100 ms after its own time, and the cycle
-	    // count advances.
+	    // count advances; any other event is popped and handled once.
 	    while((e = pq.top()) != null && e.time <= now){
 		if((now-e.time)>countThreshold)
 		    {
@@ -630,7 +638,8 @@ public class PlayerFoundation implements Runnable, Serializable{
 		    actEvent.time=e.time+100;
 		    pq.add(actEvent);
 		    currentCycle++;
-		}
+		}else
+		    pq.pop();
 		handle(e);
 	    }
 	    long end = (new Date()).getTime();

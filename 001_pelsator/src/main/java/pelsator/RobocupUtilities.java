@@ -15,6 +15,11 @@ public class RobocupUtilities implements Serializable
    * leave it unchanged. dashToPoint reads it to decide between turning and dashing.
    */
   private boolean lastActionWasTurn;
+  /**
+   * Set by dashToPoint with a radius once the player is within epsilonRadius-2 of its point, and
+   * reset once it dashes again, so it settles until it is epsilonRadius away.
+   */
+  private boolean dash;
   
 
 /* ********************************* instance methods  *********************************** */
@@ -118,7 +123,6 @@ public class RobocupUtilities implements Serializable
   {
     BallInfo selfInfo = agent.wm.getBallInfo();
     Point2D.Double selfLocation = agent.wm.self.getAbsoluteFieldPosition();
-    boolean dash = false;
     if ((distance(selfLocation, point) < epsilonRadius-2))
     {
       dash = true;
@@ -383,15 +387,10 @@ public class RobocupUtilities implements Serializable
     double agentX = agentLocation.getX();
     double agentY = agentLocation.getY();
     double distanceDiff = Math.sqrt((ballX-agentX)*(ballX-agentX)+(ballY-agentY)*(ballY-agentY));
-    // Ball position relative to the player's heading, in Cartesian form. The next pair repeats it
-    // with distance and direction changed by DistChng and DirChng. Their difference is the ball's
-    // step per cycle.
-    double Vx = ballInfo.getDistance()*Math.cos(Math.toRadians(agentInfo.getDirection()-ballInfo.getDirection()));
-    double Vy = ballInfo.getDistance()*Math.sin(Math.toRadians(agentInfo.getDirection()-ballInfo.getDirection()));
-    double Vx1 = (ballInfo.getDistance()+ballInfo.getDistChng())*Math.cos(Math.toRadians(agentInfo.getDirection()-ballInfo.getDirection()-ballInfo.getDirChng()));
-    double Vy1 = (ballInfo.getDistance()+ballInfo.getDistChng())*Math.sin(Math.toRadians(agentInfo.getDirection()-ballInfo.getDirection()-ballInfo.getDirChng()));
-    double deltaVx = Vx1-Vx;
-    double deltaVy = Vy1-Vy;
+    // The ball's step per cycle on the field is its movement in the world model, which already
+    // holds the player's own movement; from the predicted position it has decayed once more.
+    double deltaVx = ballInfo.getPosition().getX()*WorldModel.cfgData.ball_decay;
+    double deltaVy = ballInfo.getPosition().getY()*WorldModel.cfgData.ball_decay;
     // Reach is player_speed_max * time * simulator_step / 100. With speed max 1.0 and step 100, it
     // grows by one unit per cycle, so a gap of 5 stops the loop at time 5 at the latest. The cap
     // of 50 guarantees the loop ends; the last ball position is returned even if it is out of
@@ -410,14 +409,14 @@ public class RobocupUtilities implements Serializable
   
   /**
    * Branch order matters. A catchable ball in a free kick comes first. Then a ball in play near
-   * the goal, then kickoff and goal positioning, then the goal kick, then guarding. Requires known
-   * ball info, because its distance is read first.
+   * the goal, then kickoff and goal positioning, then the goal kick, then guarding. Without ball
+   * info only the positioning and the guarding, which searches for the ball, apply.
    */
   public void goalieActivities()
   {
     DynamicObjectInfo agent = this.agent.wm.self;
     BallInfo ballInfo = this.agent.wm.getBallInfo();
-    if (ballInfo.getDistance() < WorldModel.cfgData.catchable_area_l && this.agent.wm.isPlayMode("free_kick") )
+    if (ballInfo != null && ballInfo.getDistance() < WorldModel.cfgData.catchable_area_l && this.agent.wm.isPlayMode("free_kick") )
     {
       if ((this.agent.wm.getSide() == 'l'))
       {
@@ -430,7 +429,7 @@ public class RobocupUtilities implements Serializable
         } else { shootBallToPoint(0, agent.getAbsoluteFieldPosition().getY()); }
       }
     }
-    else if (((ballInfo.getDistance() < 10) || isClosestToBall()) && 
+    else if (ballInfo != null && ((ballInfo.getDistance() < 10) || isClosestToBall()) && 
          this.agent.wm.inDefensiveHighAlertArea(agent) && this.agent.wm.isPlayMode("play_on"))
     {
       if (ballInfo.getDistance() < WorldModel.cfgData.catchable_area_l && this.agent.inPlayerZone(ballInfo))
@@ -454,7 +453,7 @@ public class RobocupUtilities implements Serializable
             agent.getAbsoluteFieldPosition().getX() < -49)
         { move(-48, 0); } else { turn(0); }
       }
-    } else if (this.agent.wm.isPlayMode("goal_kick"))
+    } else if (ballInfo != null && this.agent.wm.isPlayMode("goal_kick"))
     {
       shootBallToPoint(0, ballInfo.getAbsoluteFieldPosition().getY());
     } else if (this.agent.wm.getSide() == 'l')
@@ -499,6 +498,9 @@ public class RobocupUtilities implements Serializable
         if (distance(agent.getAbsoluteFieldPosition(), new Point2D.Double(-36.5, 20)) > 2)
         { move(-36.5, 20); } else { turn(0); }
       }
+    } else if (ballInfo == null)
+    {
+      turn(45); // an unseen ball is searched for
     } else
     {
       if (((ballInfo.getDistance() < 10) || isClosestToBall() || this.agent.wm.inDefensiveHighAlertArea(ballInfo)) && this.agent.inPlayerZone(agent))
@@ -584,6 +586,9 @@ public class RobocupUtilities implements Serializable
         if (distance(agent.getAbsoluteFieldPosition(), new Point2D.Double(-36.5, -20)) > 2)
         { move(-36.5, -20); } else { turn(0); }
       }
+    } else if (ballInfo == null)
+    {
+      turn(45); // an unseen ball is searched for
     } else
     {
       if (((ballInfo.getDistance() < 10) || isClosestToBall() || this.agent.wm.inDefensiveHighAlertArea(ballInfo)) && this.agent.inPlayerZone(agent))
@@ -673,6 +678,9 @@ public class RobocupUtilities implements Serializable
         if (distance(agent.getAbsoluteFieldPosition(), new Point2D.Double(-15.0, 15.0)) > 2)
         { move(-15.0, 15.0); } else { turn(0); }
       }
+    } else if (ballInfo == null)
+    {
+      turn(45); // an unseen ball is searched for
     } else
     {
       if (((ballInfo.getDistance() < 10) || isClosestToBall()) && !this.agent.wm.inDefensiveHighAlertArea(ballInfo) && this.agent.inPlayerZone(ballInfo) && cTmt <= 0 && bTmt == 0)
@@ -758,6 +766,9 @@ public class RobocupUtilities implements Serializable
         if (distance(agent.getAbsoluteFieldPosition(), new Point2D.Double(-15.0, -15.0)) > 2)
         { move(-15.0, -15.0); } else { turn(0); }
       }
+    } else if (ballInfo == null)
+    {
+      turn(45); // an unseen ball is searched for
     } else
     {
       if (((ballInfo.getDistance() < 10) || isClosestToBall()) && !this.agent.wm.inDefensiveHighAlertArea(ballInfo) && this.agent.inPlayerZone(ballInfo) && cTmt <= 0)
@@ -843,6 +854,9 @@ public class RobocupUtilities implements Serializable
         if (distance(agent.getAbsoluteFieldPosition(), new Point2D.Double(-25, 0.0)) > 2)
         { move(-25, 0.0); } else { turn(0); }
       }
+    } else if (ballInfo == null)
+    {
+      turn(45); // an unseen ball is searched for
     } else
     {
       if (((ballInfo.getDistance() < 10) || isClosestToBall()) && !this.agent.wm.inDefensiveHighAlertArea(ballInfo) && this.agent.inPlayerZone(ballInfo) && cTmt <= 0)
@@ -930,6 +944,9 @@ public class RobocupUtilities implements Serializable
         if (distance(agent.getAbsoluteFieldPosition(), new Point2D.Double(-1.0, 0.0)) > 2)
         { move(-1.0, 0.0); } else { turn(0); }
       }
+    } else if (ballinfo == null)
+    {
+      turn(45); // an unseen ball is searched for
     } else
     {
       if ((isClosestToBall()) && cTmt > 0)
@@ -1009,6 +1026,9 @@ public class RobocupUtilities implements Serializable
         if (distance(agent.getAbsoluteFieldPosition(), new Point2D.Double(-1.0, 20.0)) > 2)
         { move(-1.0, 20.0); } else { turn(0); }
       }
+    } else if (ballinfo == null)
+    {
+      turn(45); // an unseen ball is searched for
     } else
     {
       if ((isClosestToBall()) && cTmt > 0)
@@ -1084,6 +1104,9 @@ public class RobocupUtilities implements Serializable
         if (distance(agent.getAbsoluteFieldPosition(), new Point2D.Double(-1.0, -20.0)) > 2)
         { move(-1.0, -20.0); } else { turn(0); }
       }
+    } else if (ballinfo == null)
+    {
+      turn(45); // an unseen ball is searched for
     } else
     {
       if ((isClosestToBall()) && cTmt > 0)
@@ -1159,6 +1182,9 @@ public class RobocupUtilities implements Serializable
         if (distance(agent.getAbsoluteFieldPosition(), new Point2D.Double(-1, -10.0)) > 2)
         { move(-1, -10.0); } else { turn(0); }
       }
+    } else if (ballinfo == null)
+    {
+      turn(45); // an unseen ball is searched for
     } else
     {
       if ((isClosestToBall()) && cTmt > 0)
@@ -1241,6 +1267,9 @@ public class RobocupUtilities implements Serializable
         if (distance(agent.getAbsoluteFieldPosition(), new Point2D.Double(-1, 10.0)) > 2)
         { move(-1, 10.0); } else { turn(0); }
       }
+    } else if (ballinfo == null)
+    {
+      turn(45); // an unseen ball is searched for
     } else
     {
       if ((isClosestToBall()) && cTmt > 0)

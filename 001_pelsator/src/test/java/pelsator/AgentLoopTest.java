@@ -47,6 +47,21 @@ class AgentLoopTest {
     }
 
     @Test
+    void aQueuedEventIsHandledOnceWhenDue() throws Exception {
+	try (LoopbackPeer peer = new LoopbackPeer()) {
+	    PlayerFoundation player = new PlayerFoundation();
+	    activity(player, "all", true, "");
+	    player.addEventToQueue(new Event("wake", 0));
+	    peer.online(player, "(init l 1 play_on)");
+	    peer.send("(see 1)");
+	    peer.send("(see 2)");
+	    Thread.sleep(100);
+	    assertEquals(List.of("all Event", "all ObjectInfoContainer", "all Event", "all Event", "all ObjectInfoContainer"),
+			 List.copyOf(handled).subList(0, 5), "act, see, the queued event once, then the next cycle");
+	}
+    }
+
+    @Test
     void anInhibitedMatchIsNotHandledWhicheverComesFirst() {
 	PlayerFoundation player = new PlayerFoundation();
 	activity(player, "kick", true, "");

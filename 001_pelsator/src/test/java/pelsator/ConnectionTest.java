@@ -46,7 +46,7 @@ class ConnectionTest {
 	    PlayerFoundation player = new PlayerFoundation();
 	    player.setGoalie(true);
 	    assertEquals("(init Gamecocks (version 5.00) (goalie))", peer.online(player, "(init l 1 before_kick_off)"));
-	    assertEquals("(reconnect Gamecocks 1)", peer.online(player, "(init l 1 play_on)"));
+	    assertEquals("(reconnect Gamecocks 1)", peer.online(player, "(reconnect l play_on)"));
 	    assertTrue(player.wm.isPlayMode("play_on"));
 	}
     }

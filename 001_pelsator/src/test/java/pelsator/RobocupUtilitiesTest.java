@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import static pelsator.LoopbackPeer.value;
 
 import java.awt.geom.Point2D;
+import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -84,6 +85,10 @@ class RobocupUtilitiesTest extends OnlinePlayerTest {
 	Point2D.Double intercept = ru.findInterceptPoint(player.wm.self, player.wm.getBallInfo());
 	assertTrue(intercept.getX() > 20, "the ball runs away from the player: " + intercept);
 	assertEquals(0, intercept.getY(), 1e-9);
+	ru.dashToPoint(100, 50, 0);
+	see("(see 1 ((flag c) 0.6 180) ((ball) 9.4 0 -0.24 0))");
+	intercept = ru.findInterceptPoint(player.wm.self, player.wm.getBallInfo());
+	assertEquals(10, intercept.getX(), 1e-9, "a ball at rest, seen coming closer while the player runs");
     }
 
     @Test
@@ -97,6 +102,17 @@ class RobocupUtilitiesTest extends OnlinePlayerTest {
 	see(-47, 1, 0, "ball", 0, 0);
 	ru.goalieActivities();
 	assertEquals("(turn 0.0)", peer.receive());
+    }
+
+    @Test
+    void rolesLookForABallTheyDoNotSee() throws Exception {
+	see(-50, 0, 0);
+	for (Runnable role : List.<Runnable>of(ru::goalieActivities, ru::dtlActivities, ru::dblActivities, ru::mtldActivities,
+					       ru::mbldActivities, ru::mcdActivities, ru::mcoActivities, ru::mtroActivities,
+					       ru::mbroActivities, ru::otrActivities, ru::obrActivities)) {
+	    role.run();
+	    assertEquals("(turn 45.0)", peer.receive());
+	}
     }
 
     @Test
