@@ -14,9 +14,9 @@ import pelsator.PlayerFoundation;
 import tmp.sunw.beanbox.*;
 
 /**
- * Does the bean builder tool's part for one player: creates the beans of the saved compositions
- * 003_beanbox (observation), 002_beanbox (positioning) and 016_beanbox (play), joins them through
- * those compositions' own hookups and puts the player online.
+ * Does the bean builder tool's part for one player: creates the beans of three saved compositions,
+ * observation, positioning and play, joins them through those compositions' own hookups and puts
+ * the player online.
  *
  * java -cp target/classes example.SoccerAgent [host] [port] [team]
  */
@@ -48,7 +48,7 @@ public class SoccerAgent {
     }
 
     /**
-     * 003_beanbox: sensor input goes into the world model, ahead of the other activities.
+     * Observation: sensor input goes into the world model, ahead of the other activities.
      */
     static void observation(PlayerFoundation player) {
 	Activity activity = new Activity();
@@ -84,7 +84,7 @@ public class SoccerAgent {
     }
 
     /**
-     * 002_beanbox: before kick-off and after a goal, move to the start location, then face the
+     * Positioning: before kick-off and after a goal, move to the start location, then face the
      * ball. It wins over play.
      */
     static void positioning(PlayerFoundation player) {
@@ -143,7 +143,7 @@ public class SoccerAgent {
     }
 
     /**
-     * 016_beanbox: run to a spot that depends on where the ball is, seen from the own side; a ball
+     * Play: run to a spot that depends on where the ball is, seen from the own side; a ball
      * on the centre spot counts as midfield bottom.
      */
     static void play(PlayerFoundation player) {
