@@ -19,9 +19,7 @@ public class ActivityBeanInfo extends SimpleBeanInfo {
    */
   public PropertyDescriptor[] getPropertyDescriptors() {
     try {
-      final String ActivityClassName = "pelsator.Activity";
-      // The class is loaded once and cached in a static field.
-      Class activity = activityClass == null ? (activityClass = loadClass(ActivityClassName)) : activityClass;
+      Class activity = Activity.class;
 
       PropertyDescriptor _name = new PropertyDescriptor("name", activity);
       PropertyDescriptor _inhibits = new PropertyDescriptor("inhibits", activity);
@@ -36,14 +34,9 @@ public class ActivityBeanInfo extends SimpleBeanInfo {
 
   public EventSetDescriptor[] getEventSetDescriptors() {
     try {
-      final String ActivityClassName = "pelsator.Activity";
-      final String behaviorListenerClassName = "pelsator.BehaviorListener";
-      final String decisionListenerClassName = "pelsator.DecisionListener";
-      Class activity = activityClass == null ? (activityClass = loadClass(ActivityClassName)) : activityClass;
-      Class behaviorListener = behaviorListenerClass == null
-          ? (behaviorListenerClass = loadClass(behaviorListenerClassName)) : behaviorListenerClass;
-      Class decisionListener = decisionListenerClass == null
-          ? (decisionListenerClass = loadClass(decisionListenerClassName)) : decisionListenerClass;
+      Class activity = Activity.class;
+      Class behaviorListener = BehaviorListener.class;
+      Class decisionListener = DecisionListener.class;
 
       // The listener method and the add/remove method names must match Activity exactly. Otherwise
       // the constructor throws, the exception is printed, and null is returned.
@@ -64,11 +57,9 @@ public class ActivityBeanInfo extends SimpleBeanInfo {
   }
 
   public MethodDescriptor[] getMethodDescriptors() {
-    final String ActivityClassName = "pelsator.Activity";
     try {
-      final Class cls = activityClass == null ? (activityClass = loadClass(ActivityClassName)) : activityClass;
-      Class eventClass = activityEvenClass == null
-          ? (activityEvenClass = loadClass("pelsator.ActivityEvent")) : activityEvenClass;
+      final Class cls = Activity.class;
+      Class eventClass = ActivityEvent.class;
       Method addActivity = cls.getMethod("addActivity", new Class[] { eventClass });
       Method canHandle = cls.getMethod("canHandle", new Class[] { eventClass });
       Method handle = cls.getMethod("handle", new Class[] { eventClass });
@@ -90,24 +81,5 @@ public class ActivityBeanInfo extends SimpleBeanInfo {
       e.printStackTrace();
     }
     return null;
-  }
-  
-  // Lazily loaded class references
-  
-  static Class activityClass;
-  static Class behaviorListenerClass;
-  static Class decisionListenerClass;
-  static Class activityEvenClass;
-  
-  /**
-   * A missing class becomes NoClassDefFoundError, an Error. The catch (Exception) blocks above do
-   * not catch it, so it propagates out of the getters.
-   */
-  static Class loadClass(String clsName) {
-    try {
-      return Class.forName(clsName);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
   }
  }

@@ -19,8 +19,7 @@ public class BBooleanBeanInfo extends SimpleBeanInfo {
    */
   public PropertyDescriptor[] getPropertyDescriptors() {
     try {
-      final String cls = "pelsator.BBoolean";
-      Class c = bBooleanClass == null ? (bBooleanClass = loadClass(cls)) : bBooleanClass;
+      Class c = BBoolean.class;
       PropertyDescriptor _theClassName = new PropertyDescriptor("className", c);
       PropertyDescriptor _theProperty = new PropertyDescriptor("propertyName", c);
       PropertyDescriptor _theValue = new PropertyDescriptor("value", c);
@@ -47,11 +46,9 @@ public class BBooleanBeanInfo extends SimpleBeanInfo {
   }
 
   public MethodDescriptor[] getMethodDescriptors() {
-    final String cls = "pelsator.BBoolean";
     try {
-      final Class c = bBooleanClass == null ? (bBooleanClass = loadClass(cls)) : bBooleanClass;
-      Class eventClass = functionalityEventClass == null
-          ? (functionalityEventClass = loadClass("pelsator.FunctionalityEvent")) : functionalityEventClass;
+      final Class c = BBoolean.class;
+      Class eventClass = FunctionalityEvent.class;
       // behave(FunctionalityEvent) is the only method exposed.
       Method behave = c.getMethod("behave", new Class[] { eventClass });
       ParameterDescriptor parameterDescriptors [] = { new ParameterDescriptor() };
@@ -64,20 +61,4 @@ public class BBooleanBeanInfo extends SimpleBeanInfo {
     }
     return null;
   }
-  
-  // Lazily loaded class references
-  
-  static Class bBooleanClass;
-  static Class functionalityEventClass;
-  
-  /**
-   * Failure surfaces as NoClassDefFoundError, which the catch (Exception) blocks do not catch.
-   */
-  static Class loadClass(String clsName) {
-    try {
-      return Class.forName(clsName);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }  
 }

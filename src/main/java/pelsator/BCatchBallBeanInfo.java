@@ -41,13 +41,9 @@ public class BCatchBallBeanInfo extends SimpleBeanInfo {
   }
 
   public MethodDescriptor[] getMethodDescriptors() {
-    final String cls = "pelsator.BCatchBall";
     try {
-      // Classes are loaded once and cached in static fields. A missing class escapes as
-      // NoClassDefFoundError, not through the catch.
-      final Class c = bCatchBallClass == null ? (bCatchBallClass = loadClass(cls)) : bCatchBallClass;
-      Class eventClass = functionalityEventClass == null
-          ? (functionalityEventClass = loadClass("pelsator.FunctionalityEvent")) : functionalityEventClass;
+      final Class c = BCatchBall.class;
+      Class eventClass = FunctionalityEvent.class;
       // behave(FunctionalityEvent) is the only method exposed.
       Method behave = c.getMethod("behave", new Class[] { eventClass });
       ParameterDescriptor parameterDescriptors [] = { new ParameterDescriptor() };
@@ -59,18 +55,4 @@ public class BCatchBallBeanInfo extends SimpleBeanInfo {
     }
     return null;
   }
-
-  // Lazily loaded class references
-  
-  static Class bCatchBallClass;
-  static Class functionalityEventClass;
-
-   static Class loadClass(String clsName) {
-    try {
-      return Class.forName(clsName);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
-  
 }

@@ -20,7 +20,7 @@ public class BDribbleBeanInfo extends SimpleBeanInfo {
     // property, getMethod serves as the reader. If any one fails, the whole array is null, which
     // leaves property discovery to the Introspector.
     try {
-      Class beanClass = (bDribbleClass == null) ? (bDribbleClass = classForName("pelsator.BDribble")) : bDribbleClass;
+      Class beanClass = BDribble.class;
       PropertyDescriptor className = new PropertyDescriptor("className", beanClass);
       PropertyDescriptor methodName = new PropertyDescriptor("methodName", beanClass);
       PropertyDescriptor methodParams = new PropertyDescriptor("methodParams", beanClass);
@@ -56,8 +56,8 @@ public class BDribbleBeanInfo extends SimpleBeanInfo {
    */
   public MethodDescriptor[] getMethodDescriptors() {
     try {
-      Class beanClass = (bDribbleClass == null) ? (bDribbleClass = classForName("pelsator.BDribble")) : bDribbleClass;
-      Class[] behaveEventClass = {(functionalityEventClass == null) ? (functionalityEventClass = classForName("pelsator.FunctionalityEvent")) : functionalityEventClass};
+      Class beanClass = BDribble.class;
+      Class[] behaveEventClass = {FunctionalityEvent.class};
       // Only behave(FunctionalityEvent) is exposed. If that signature changes, getMethod throws
       // and null is returned.
       Method behaveMethod = beanClass.getMethod("behave", behaveEventClass);
@@ -72,16 +72,4 @@ public class BDribbleBeanInfo extends SimpleBeanInfo {
     return null;
   }
   
-  /**
-   * This Class cache is shared by all instances and filled lazily on first use.
-   */
-  static Class bDribbleClass;
-  static Class functionalityEventClass;
-  static Class classForName(String className) {
-    try {
-      return Class.forName(className);
-    } catch(ClassNotFoundException ex) {
-      throw new NoClassDefFoundError(ex.getMessage());
-    }
-  }
 }

@@ -19,7 +19,7 @@ public class BExecuteMethodBeanInfo extends SimpleBeanInfo {
     // Each property needs matching get/set methods on BExecuteMethod. If any one fails, the whole
     // array is null, which leaves property discovery to the Introspector.
     try {
-      Class beanClass = (bExecuteMethodClass == null) ? (bExecuteMethodClass = classForName("pelsator.BExecuteMethod")) : bExecuteMethodClass;
+      Class beanClass = BExecuteMethod.class;
       PropertyDescriptor className = new PropertyDescriptor("className", beanClass);
       PropertyDescriptor methodName = new PropertyDescriptor("methodName", beanClass);
       PropertyDescriptor methodParams = new PropertyDescriptor("methodParams", beanClass);
@@ -53,8 +53,8 @@ public class BExecuteMethodBeanInfo extends SimpleBeanInfo {
    */
   public MethodDescriptor[] getMethodDescriptors() {
     try {
-      Class beanClass = (bExecuteMethodClass == null) ? (bExecuteMethodClass = classForName("pelsator.BExecuteMethod")) : bExecuteMethodClass;
-      Class[] behaveEventClass = {(functionalityEventClass == null) ? (functionalityEventClass = classForName("pelsator.FunctionalityEvent")) : functionalityEventClass};
+      Class beanClass = BExecuteMethod.class;
+      Class[] behaveEventClass = {FunctionalityEvent.class};
       // Only behave(FunctionalityEvent) is exposed. If that signature changes, getMethod throws
       // and null is returned.
       Method behaveMethod = beanClass.getMethod("behave", behaveEventClass);
@@ -69,17 +69,4 @@ public class BExecuteMethodBeanInfo extends SimpleBeanInfo {
     return null;
   }
   
-  static Class bExecuteMethodClass;
-  static Class functionalityEventClass;
-  /**
-   * ClassNotFoundException is wrapped in NoClassDefFoundError, which the catch (Exception) blocks
-   * above do not catch.
-   */
-  static Class classForName(String className) {
-    try {
-      return Class.forName(className);
-    } catch(ClassNotFoundException ex) {
-      throw new NoClassDefFoundError(ex.getMessage());
-    }
-  }
 }

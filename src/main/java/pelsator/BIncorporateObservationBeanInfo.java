@@ -38,12 +38,11 @@ public class BIncorporateObservationBeanInfo extends SimpleBeanInfo {
   public MethodDescriptor[] getMethodDescriptors()
   {
 	try {
-	  // The Class objects are looked up once and cached in the static fields below. A reflection
-	  // failure is printed and null is returned, which the Introspector treats as no explicit
-	  // method information.
+	  // A reflection failure is printed and null is returned, which the Introspector treats as no
+	  // explicit method information.
 	  MethodDescriptor[] rv = {
         new MethodDescriptor(
-          ((incorporateObservationClass==null)?(incorporateObservationClass=loadClass("pelsator.BIncorporateObservation")):incorporateObservationClass).getMethod("behave", new Class[] { ((functionalityEventClass==null)?(functionalityEventClass=loadClass("pelsator.FunctionalityEvent")):functionalityEventClass) }),
+          BIncorporateObservation.class.getMethod("behave", new Class[] { FunctionalityEvent.class }),
           new ParameterDescriptor[] {
             new ParameterDescriptor()
           }
@@ -56,21 +55,4 @@ public class BIncorporateObservationBeanInfo extends SimpleBeanInfo {
 	  return null;
 	}
   }
-  /**
-   * ClassNotFoundException is rethrown as NoClassDefFoundError. That is an Error, so the catch
-   * (Exception) blocks above do not catch it.
-   */
-  static Class loadClass(String className)
-  {
-	try {
-      Class myclass;
-      myclass = Class.forName(className);
-	  return myclass;
-	}
-	catch (ClassNotFoundException exception) {
-	  throw new NoClassDefFoundError(exception.getMessage());
-	}
-  }
-  static Class incorporateObservationClass;
-  static Class functionalityEventClass;
 }

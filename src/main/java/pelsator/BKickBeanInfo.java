@@ -17,8 +17,8 @@ public class BKickBeanInfo extends SimpleBeanInfo {
 	  // Each descriptor finds getCoordinateX/setCoordinateX-style accessors by name. If they are
 	  // renamed, an IntrospectionException is thrown, and this method prints it and returns null.
 	  PropertyDescriptor[] rv = {
-        new PropertyDescriptor("coordinateX", ((kickClass==null)?(kickClass=loadClass("pelsator.BKick")):kickClass)),
-        new PropertyDescriptor("coordinateY", ((kickClass==null)?(kickClass=loadClass("pelsator.BKick")):kickClass))
+        new PropertyDescriptor("coordinateX", BKick.class),
+        new PropertyDescriptor("coordinateY", BKick.class)
         };
         return rv;
 	}
@@ -44,7 +44,7 @@ public class BKickBeanInfo extends SimpleBeanInfo {
 	try {
 	  MethodDescriptor[] rv = {
         new MethodDescriptor(
-          ((kickClass==null)?(kickClass=loadClass("pelsator.BKick")):kickClass).getMethod("behave", new Class[] { ((functionalityEventClass==null)?(functionalityEventClass=loadClass("pelsator.FunctionalityEvent")):functionalityEventClass) }),
+          BKick.class.getMethod("behave", new Class[] { FunctionalityEvent.class }),
           new ParameterDescriptor[] {
             new ParameterDescriptor()
           }
@@ -57,21 +57,4 @@ public class BKickBeanInfo extends SimpleBeanInfo {
 	  return null;
 	}
   }
-  /**
-   * NoClassDefFoundError is an Error, so it escapes the catch (Exception) blocks in the descriptor
-   * methods.
-   */
-  static Class loadClass(String className)
-  {
-	try {
-      Class myclass;
-      myclass = Class.forName(className);
-	  return myclass;
-	}
-	catch (ClassNotFoundException exception) {
-	  throw new NoClassDefFoundError(exception.getMessage());
-	}
-  }
-  static Class kickClass;
-  static Class functionalityEventClass;
 }

@@ -17,8 +17,8 @@ public class BMoveBeanInfo extends SimpleBeanInfo {
 	  // The accessors are found by name. Renaming them makes construction throw, and this method
 	  // then prints the error and returns null.
 	  PropertyDescriptor[] rv = {
-        new PropertyDescriptor("coordinateX", ((moveClass==null)?(moveClass=loadClass("pelsator.BMove")):moveClass)),
-        new PropertyDescriptor("coordinateY", ((moveClass==null)?(moveClass=loadClass("pelsator.BMove")):moveClass))
+        new PropertyDescriptor("coordinateX", BMove.class),
+        new PropertyDescriptor("coordinateY", BMove.class)
         };
         return rv;
 	}
@@ -44,7 +44,7 @@ public class BMoveBeanInfo extends SimpleBeanInfo {
 	try {
 	  MethodDescriptor[] rv = {
         new MethodDescriptor(
-          ((moveClass==null)?(moveClass=loadClass("pelsator.BMove")):moveClass).getMethod("behave", new Class[] { ((functionalityEventClass==null)?(functionalityEventClass=loadClass("pelsator.FunctionalityEvent")):functionalityEventClass) }),
+          BMove.class.getMethod("behave", new Class[] { FunctionalityEvent.class }),
           new ParameterDescriptor[] {
             new ParameterDescriptor()
           }
@@ -57,21 +57,4 @@ public class BMoveBeanInfo extends SimpleBeanInfo {
 	  return null;
 	}
   }
-  /**
-   * NoClassDefFoundError is an Error, so it escapes the catch (Exception) blocks in the descriptor
-   * methods.
-   */
-  static Class loadClass(String className)
-  {
-	try {
-      Class myclass;
-      myclass = Class.forName(className);
-	  return myclass;
-	}
-	catch (ClassNotFoundException exception) {
-	  throw new NoClassDefFoundError(exception.getMessage());
-	}
-  }
-  static Class moveClass;
-  static Class functionalityEventClass;
 }

@@ -12,11 +12,6 @@ import java.lang.reflect.Method;
  */
 
 public class BShootBeanInfo extends SimpleBeanInfo {
-    // BShoot class
-    static Class shootClass;
-    // FunctionalityEvent class
-    static Class functionalityEventClass;
-
     /**
      * Returns the BShoot properties' descriptors.
      */
@@ -26,8 +21,7 @@ public class BShootBeanInfo extends SimpleBeanInfo {
         // throws IntrospectionException and loses the whole array.
         try {
             // get the BShoot class
-            Class cls = shootClass != null ? shootClass : 
-            (shootClass = loadClass ("pelsator.BShoot"));
+            Class cls = BShoot.class;
 
             // set properties' descriptors
             PropertyDescriptor classNamePD = new PropertyDescriptor("className", cls);
@@ -74,12 +68,10 @@ public class BShootBeanInfo extends SimpleBeanInfo {
         // null is returned.
         try {
             // get the BShoot class
-            Class cls = shootClass != null ? shootClass : 
-            (shootClass = loadClass ("pelsator.BShoot"));
+            Class cls = BShoot.class;
 
             // get the FunctionalityEvent class
-            Class params[] = {functionalityEventClass != null ? functionalityEventClass :
-            (functionalityEventClass = loadClass ("pelsator.FunctionalityEvent"))};
+            Class params[] = {FunctionalityEvent.class};
 
             // get the behave method
             Method method = cls.getMethod("behave", params);
@@ -94,20 +86,6 @@ public class BShootBeanInfo extends SimpleBeanInfo {
         } catch(Exception ex) {
             ex.printStackTrace();
             return null;
-        }
-    }
-
-    /**
-     * Loads the class with the given name.
-     */
-
-    static Class loadClass (String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            // Rethrown as an Error so it escapes the callers' catch (Exception) blocks instead of
-            // turning into a null result.
-            throw new NoClassDefFoundError (e.getMessage());
         }
     }
 }

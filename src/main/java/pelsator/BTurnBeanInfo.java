@@ -12,11 +12,6 @@ import java.lang.reflect.Method;
  */
 
 public class BTurnBeanInfo extends SimpleBeanInfo {
-    // BTurn class
-    static Class turnClass;
-    // FunctionalityEvent class
-    static Class functionalityEventClass;
-
     /**
      * Returns the BTurn properties' descriptors.
      */
@@ -26,8 +21,7 @@ public class BTurnBeanInfo extends SimpleBeanInfo {
         // getConsiderObject. Any missing accessor drops the whole array.
         try {
             // get the BTurn class
-            Class cls = turnClass != null ? turnClass : 
-            (turnClass = loadClass ("pelsator.BTurn"));
+            Class cls = BTurn.class;
 
             // set properties' descriptors
             PropertyDescriptor angelPD = new PropertyDescriptor("angle", cls);
@@ -70,12 +64,10 @@ public class BTurnBeanInfo extends SimpleBeanInfo {
         // this descriptor list.
         try {
             // get the BTurn class
-            Class cls = turnClass != null ? turnClass : 
-            (turnClass = loadClass ("pelsator.BTurn"));
+            Class cls = BTurn.class;
 
             // get the FunctionalityEvent class
-            Class params[] = {functionalityEventClass != null ? functionalityEventClass :
-            (functionalityEventClass = loadClass ("pelsator.FunctionalityEvent"))};
+            Class params[] = {FunctionalityEvent.class};
 
             // get the behave method
             Method method = cls.getMethod("behave", params);
@@ -90,19 +82,6 @@ public class BTurnBeanInfo extends SimpleBeanInfo {
         } catch(Exception ex) {
             ex.printStackTrace();
             return null;
-        }
-    }
-
-    /**
-     * Loads the class with the given name.
-     */
-
-    static Class loadClass (String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            // As an Error this passes through the catch (Exception) blocks above.
-            throw new NoClassDefFoundError (e.getMessage());
         }
     }
 }

@@ -23,11 +23,7 @@ public class DBallDistanceBeanInfo extends SimpleBeanInfo{
      */
     public PropertyDescriptor[] getPropertyDescriptors() {
         try {
-               // The bean class is looked up on the first call and kept in a static field, so
-               // later descriptor methods reuse it instead of loading it again.
-               Class bClass = dBallDistanceType == null ?
-                        dBallDistanceType = loadClass("pelsator.DBallDistance") :
-                        dBallDistanceType;
+               Class bClass = DBallDistance.class;
                // Each PropertyDescriptor constructor throws IntrospectionException if the bean has
                // no matching getter and setter for that name. One failure drops the whole array
                // and leads to the null return below.
@@ -58,13 +54,9 @@ public class DBallDistanceBeanInfo extends SimpleBeanInfo{
        // decision form. Each add and remove name must be a public method on the bean that takes
        // the listener type, or construction throws.
        try {
-               Class bcls = dBallDistanceType == null ?
-                        dBallDistanceType = loadClass("pelsator.DBallDistance") :
-                        dBallDistanceType;
+               Class bcls = DBallDistance.class;
                String eventName = "then behavior";
-               Class lcls = behaviorListenerType == null ?
-                        behaviorListenerType = loadClass("pelsator.BehaviorListener") :
-                        behaviorListenerType;
+               Class lcls = BehaviorListener.class;
                // The listener method names must exist on the listener interface: "behave" on
                // BehaviorListener and "decide" on DecisionListener.
                String[] listenerMethodNames = new String[] {"behave"};
@@ -73,39 +65,24 @@ public class DBallDistanceBeanInfo extends SimpleBeanInfo{
                EventSetDescriptor esd1=
                         new EventSetDescriptor(bcls, eventName, lcls, listenerMethodNames,
                         addListenerMethodName, removeListenerMethodName);
-               bcls = dBallDistanceType == null ?
-                        dBallDistanceType = loadClass("pelsator.DBallDistance") :
-                        dBallDistanceType;
                eventName = "then decision";
-               lcls = decisionListenerType == null ?
-                        decisionListenerType = loadClass("pelsator.DecisionListener") :
-                        decisionListenerType;
+               lcls = DecisionListener.class;
                listenerMethodNames = new String[] {"decide"};
                addListenerMethodName = "addThenDecisionListener";
                removeListenerMethodName = "removeThenDecisionListener";
                EventSetDescriptor esd2=
                         new EventSetDescriptor(bcls, eventName, lcls, listenerMethodNames,
                         addListenerMethodName, removeListenerMethodName);
-               bcls = dBallDistanceType == null ?
-                        dBallDistanceType = loadClass("pelsator.DBallDistance") :
-                        dBallDistanceType;
                eventName = "else behavior";
-               lcls = behaviorListenerType == null ?
-                        behaviorListenerType = loadClass("pelsator.BehaviorListener") :
-                        behaviorListenerType;
+               lcls = BehaviorListener.class;
                listenerMethodNames = new String[] {"behave"};
                addListenerMethodName = "addElseBehaviorListener";
                removeListenerMethodName = "removeElseBehaviorListener";
                EventSetDescriptor esd3=
                         new EventSetDescriptor(bcls, eventName, lcls, listenerMethodNames,
                         addListenerMethodName, removeListenerMethodName);
-               bcls = dBallDistanceType == null ?
-                        dBallDistanceType = loadClass("pelsator.DBallDistance") :
-                        dBallDistanceType;
                eventName = "else decision";
-               lcls = decisionListenerType == null ?
-                        decisionListenerType = loadClass("pelsator.DecisionListener") :
-                        decisionListenerType;
+               lcls = DecisionListener.class;
                listenerMethodNames = new String[] {"decide"};
                addListenerMethodName = "addElseDecisionListener";
                removeListenerMethodName = "removeElseDecisionListener";
@@ -132,13 +109,9 @@ public class DBallDistanceBeanInfo extends SimpleBeanInfo{
        // Only decide(FunctionalityEvent) is published. While this array is non-null, builders see
        // no other bean methods.
        try {
-               Class bcls = dBallDistanceType == null ?
-                       dBallDistanceType = loadClass("pelsator.DBallDistance") :
-                       dBallDistanceType;
+               Class bcls = DBallDistance.class;
                Class params[] = new Class[1];
-               params[0] = functionalityEventType == null ?
-                      functionalityEventType = loadClass("pelsator.FunctionalityEvent") :
-                      functionalityEventType;
+               params[0] = FunctionalityEvent.class;
                Method m = bcls.getMethod("decide", params);
                // There is one ParameterDescriptor, matching the single parameter of decide.
                ParameterDescriptor[] ps = new ParameterDescriptor[] { new ParameterDescriptor() };
@@ -152,31 +125,4 @@ public class DBallDistanceBeanInfo extends SimpleBeanInfo{
        }
        return null;
     }
-
-    // Not Important: Helper to define a bean by name instead of Type
-    /** - an auxiliary method -
-     * Loads a class that is specified by name
-     * @return the class of the bean
-     *
-     */
-    static Class loadClass (String name) {
-        try {
-                // A ClassNotFoundException is rethrown as an Error, not an Exception. It therefore
-                // escapes the catch blocks of the descriptor methods instead of turning into a
-                // null result.
-                return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError (e.getMessage());
-        }
-    }
-
-    /* variables that helps in defining a bean by its type */
-    static Class dBallDistanceType;
-    /**
-     * The shared caches are filled lazily without locking. Concurrent first calls may each load a
-     * class, but the same Class object results.
-     */
-    static Class behaviorListenerType;
-    static Class decisionListenerType;
-    static Class functionalityEventType;
 }

@@ -25,11 +25,7 @@ public class DBallPositionBeanInfo extends SimpleBeanInfo{
         // The four names must match the String-typed getter and setter pairs on DBallPosition.
         // Decision, player, activity and input are left out, so builders cannot edit them.
         try {
-               // The Class is loaded once and cached in a static field. Later calls in any of the
-               // three descriptor methods reuse it.
-               Class bcls = dBallPositionType == null ?
-                        dBallPositionType = loadClass("pelsator.DBallPosition") :
-                        dBallPositionType;
+               Class bcls = DBallPosition.class;
                PropertyDescriptor coordinateX = new PropertyDescriptor("coordinateX", bcls);
                PropertyDescriptor coordinateY = new PropertyDescriptor("coordinateY", bcls);
                PropertyDescriptor relationX = new PropertyDescriptor("relationX", bcls);
@@ -56,13 +52,9 @@ public class DBallPositionBeanInfo extends SimpleBeanInfo{
        // DecisionListener. The same vector backs both listener kinds of a branch, so only the
        // first one added to that branch is ever called.
        try {
-                Class bcls = dBallPositionType == null ?
-                        dBallPositionType = loadClass("pelsator.DBallPosition") :
-                        dBallPositionType;
+               Class bcls = DBallPosition.class;
                String eventName = "then behavior";
-               Class lcls = behaviorListenerType == null ?
-                        behaviorListenerType = loadClass("pelsator.BehaviorListener") :
-                        behaviorListenerType;
+               Class lcls = BehaviorListener.class;
                String[] listenerMethodNames = new String[] {"behave"};
                String addListenerMethodName = "addThenBehaviorListener";
                String removeListenerMethodName = "removeThenBehaviorListener";
@@ -71,39 +63,24 @@ public class DBallPositionBeanInfo extends SimpleBeanInfo{
                EventSetDescriptor esd1=
                         new EventSetDescriptor(bcls, eventName, lcls, listenerMethodNames,
                         addListenerMethodName, removeListenerMethodName);
-               bcls = dBallPositionType == null ?
-                        dBallPositionType = loadClass("pelsator.DBallPosition") :
-                        dBallPositionType;
                eventName = "then decision";
-               lcls = decisionListenerType == null ?
-                        decisionListenerType = loadClass("pelsator.DecisionListener") :
-                        decisionListenerType;
+               lcls = DecisionListener.class;
                listenerMethodNames = new String[] {"decide"};
                addListenerMethodName = "addThenDecisionListener";
                removeListenerMethodName = "removeThenDecisionListener";
                EventSetDescriptor esd2=
                         new EventSetDescriptor(bcls, eventName, lcls, listenerMethodNames,
                         addListenerMethodName, removeListenerMethodName);
-               bcls = dBallPositionType == null ?
-                        dBallPositionType = loadClass("pelsator.DBallPosition") :
-                        dBallPositionType;
                eventName = "else behavior";
-               lcls = behaviorListenerType == null ?
-                        behaviorListenerType = loadClass("pelsator.BehaviorListener") :
-                        behaviorListenerType;
+               lcls = BehaviorListener.class;
                listenerMethodNames = new String[] {"behave"};
                addListenerMethodName = "addElseBehaviorListener";
                removeListenerMethodName = "removeElseBehaviorListener";
                EventSetDescriptor esd3=
                         new EventSetDescriptor(bcls, eventName, lcls, listenerMethodNames,
                         addListenerMethodName, removeListenerMethodName);
-               bcls = dBallPositionType == null ?
-                        dBallPositionType = loadClass("pelsator.DBallPosition") :
-                        dBallPositionType;
                eventName = "else decision";
-               lcls = decisionListenerType == null ?
-                        decisionListenerType = loadClass("pelsator.DecisionListener") :
-                        decisionListenerType;
+               lcls = DecisionListener.class;
                listenerMethodNames = new String[] {"decide"};
                addListenerMethodName = "addElseDecisionListener";
                removeListenerMethodName = "removeElseDecisionListener";
@@ -131,13 +108,9 @@ public class DBallPositionBeanInfo extends SimpleBeanInfo{
        // Exposing only decide hides every other public method from builders while this array is
        // non-null.
        try {
-               Class bcls = dBallPositionType == null ?
-                       dBallPositionType = loadClass("pelsator.DBallPosition") :
-                       dBallPositionType;
+               Class bcls = DBallPosition.class;
                Class params[] = new Class[1];
-               params[0] = functionalityEventType == null ?
-                      functionalityEventType = loadClass("pelsator.FunctionalityEvent") :
-                      functionalityEventType;
+               params[0] = FunctionalityEvent.class;
                // getMethod finds only public methods, so decide must stay public with exactly a
                // FunctionalityEvent parameter.
                Method m = bcls.getMethod("decide", params);
@@ -153,30 +126,4 @@ public class DBallPositionBeanInfo extends SimpleBeanInfo{
        }
        return null;
     }
-
-    // Not Important: Helper to define a bean by name instead of Type
-    /** - an auxiliary method -
-     * Loads a class that is specified by name
-     * @return the class of the bean
-     *
-     */
-    static Class loadClass (String name) {
-        try {
-                // ClassNotFoundException becomes NoClassDefFoundError. As an Error it is not
-                // caught by the catch (Exception) blocks above, so it reaches the caller.
-                return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError (e.getMessage());
-        }
-    }
-
-    /* variables that helps in defining a bean by its type */
-    static Class dBallPositionType;
-    /**
-     * These caches are filled lazily and without locking. A race only repeats the lookup, and the
-     * same Class object results.
-     */
-    static Class behaviorListenerType;
-    static Class decisionListenerType;
-    static Class functionalityEventType;
 }

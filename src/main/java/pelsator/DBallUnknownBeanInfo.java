@@ -27,9 +27,9 @@ public class DBallUnknownBeanInfo extends SimpleBeanInfo {
 
   public EventSetDescriptor[] getEventSetDescriptors() {
     try {
-      Class cls = ballUnknownClass == null ? ballUnknownClass = loadClass("pelsator.DBallUnknown") : ballUnknownClass;
+      Class cls = DBallUnknown.class;
       String name = "then behavior";
-      Class listenerType = behaviorListenerClass == null ? behaviorListenerClass = loadClass("pelsator.BehaviorListener") : behaviorListenerClass;
+      Class listenerType = BehaviorListener.class;
       String[] listenerMethodNames = { "behave"};
       String addListenerMethodName = "addThenBehaviorListener";
       String removeListenerMethodName = "removeThenBehaviorListener";
@@ -38,27 +38,24 @@ public class DBallUnknownBeanInfo extends SimpleBeanInfo {
       EventSetDescriptor _thenBehavior = new EventSetDescriptor(cls, name, listenerType, listenerMethodNames, addListenerMethodName,
           removeListenerMethodName);
 
-      cls = ballUnknownClass == null ? ballUnknownClass = loadClass("pelsator.DBallUnknown") : ballUnknownClass;
       name = "then decision";
-      listenerType = decisionListenerClass == null ? decisionListenerClass = loadClass("pelsator.DecisionListener") : decisionListenerClass;
+      listenerType = DecisionListener.class;
       String[] listenerMethodNames2 = { "decide"};
       addListenerMethodName = "addThenDecisionListener";
       removeListenerMethodName = "removeThenDecisionListener";
       EventSetDescriptor _thenDecision = new EventSetDescriptor(cls, name, listenerType, listenerMethodNames2,
           addListenerMethodName, removeListenerMethodName);
 
-      cls = ballUnknownClass == null ? ballUnknownClass = loadClass("pelsator.DBallUnknown") : ballUnknownClass;
       name = "else behavior";
-      listenerType = behaviorListenerClass == null ? behaviorListenerClass = loadClass("pelsator.BehaviorListener") : behaviorListenerClass;
+      listenerType = BehaviorListener.class;
       String[] listenerMethodNames3 = { "behave"};
       addListenerMethodName = "addElseBehaviorListener";
       removeListenerMethodName = "removeElseBehaviorListener";
       EventSetDescriptor _elseBehavior = new EventSetDescriptor(cls, name, listenerType, listenerMethodNames3, addListenerMethodName,
           removeListenerMethodName);
 
-      cls = ballUnknownClass == null ? ballUnknownClass = loadClass("pelsator.DBallUnknown") : ballUnknownClass;
       name = "else decision";
-      listenerType = decisionListenerClass == null ? decisionListenerClass = loadClass("pelsator.DecisionListener") : decisionListenerClass;
+      listenerType = DecisionListener.class;
       String[] listenerMethodNames4 = { "decide"};
       addListenerMethodName = "addElseDecisionListener";
       removeListenerMethodName = "removeElseDecisionListener";
@@ -79,8 +76,8 @@ public class DBallUnknownBeanInfo extends SimpleBeanInfo {
     try {
       Method method1;
 
-      Class cls = ballUnknownClass == null ? ballUnknownClass = loadClass("pelsator.DBallUnknown") : ballUnknownClass;
-      Class[] params1 = { functionalityEventClass == null ? functionalityEventClass = loadClass("pelsator.FunctionalityEvent") : functionalityEventClass};
+      Class cls = DBallUnknown.class;
+      Class[] params1 = { FunctionalityEvent.class};
       // Throws NoSuchMethodException unless decide(FunctionalityEvent) is public on DBallUnknown.
       method1 = cls.getMethod("decide", params1);
       // One ParameterDescriptor per parameter; decide takes exactly one.
@@ -94,23 +91,4 @@ public class DBallUnknownBeanInfo extends SimpleBeanInfo {
     }
     return null;
   }
-
-    // Classes used by the descriptors, loaded on first use
-    static Class ballUnknownClass;
-    static Class behaviorListenerClass;
-    static Class decisionListenerClass;
-    static Class functionalityEventClass;
-
-    /**
-     * The error thrown here is not an Exception, so the catch blocks above do not swallow it: a
-     * missing class escapes instead of yielding null.
-     */
-    static Class loadClass( String className )
-    {
-        try {
-            return Class.forName( className );
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError( e.getMessage() );
-        }
-    }
 }

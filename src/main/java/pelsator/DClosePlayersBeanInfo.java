@@ -17,7 +17,7 @@ public class DClosePlayersBeanInfo extends SimpleBeanInfo {
     try {
 
       PropertyDescriptor _players;
-      Class cls = closePlayersClass == null ? closePlayersClass = loadClass("pelsator.DClosePlayers") : closePlayersClass;
+      Class cls = DClosePlayers.class;
       // Needs getPlayers and setPlayers on DClosePlayers. If any of the three lookups fails, the
       // catch returns null and the Introspector falls back to reflection, exposing every accessor.
       _players = new PropertyDescriptor("players", cls);
@@ -40,9 +40,9 @@ public class DClosePlayersBeanInfo extends SimpleBeanInfo {
 
   public EventSetDescriptor[] getEventSetDescriptors() {
     try {
-      Class cls = closePlayersClass == null ? closePlayersClass = loadClass("pelsator.DClosePlayers") : closePlayersClass;
+      Class cls = DClosePlayers.class;
       String name = "then behavior";
-      Class listenerType = behaviorListenerClass == null ? behaviorListenerClass = loadClass("pelsator.BehaviorListener") : behaviorListenerClass;
+      Class listenerType = BehaviorListener.class;
       String[] listenerMethodNames = { "behave"};
       String addListenerMethodName = "addThenBehaviorListener";
       String removeListenerMethodName = "removeThenBehaviorListener";
@@ -51,28 +51,24 @@ public class DClosePlayersBeanInfo extends SimpleBeanInfo {
       EventSetDescriptor _thenBehavior = new EventSetDescriptor(cls, name, listenerType, listenerMethodNames, addListenerMethodName,
           removeListenerMethodName);
 
-      // Re-reading the cache just returns the class loaded above.
-      cls = closePlayersClass == null ? closePlayersClass = loadClass("pelsator.DClosePlayers") : closePlayersClass;
       name = "then decision";
-      listenerType = decisionListenerClass == null ? decisionListenerClass = loadClass("pelsator.DecisionListener") : decisionListenerClass;
+      listenerType = DecisionListener.class;
       String[] listenerMethodNames2 = { "decide"};
       addListenerMethodName = "addThenDecisionListener";
       removeListenerMethodName = "removeThenDecisionListener";
       EventSetDescriptor _thenDecision = new EventSetDescriptor(cls, name, listenerType, listenerMethodNames2,
           addListenerMethodName, removeListenerMethodName);
 
-      cls = closePlayersClass == null ? closePlayersClass = loadClass("pelsator.DClosePlayers") : closePlayersClass;
       name = "else behavior";
-      listenerType = behaviorListenerClass == null ? behaviorListenerClass = loadClass("pelsator.BehaviorListener") : behaviorListenerClass;
+      listenerType = BehaviorListener.class;
       String[] listenerMethodNames3 = { "behave"};
       addListenerMethodName = "addElseBehaviorListener";
       removeListenerMethodName = "removeElseBehaviorListener";
       EventSetDescriptor _elseBehavior = new EventSetDescriptor(cls, name, listenerType, listenerMethodNames3, addListenerMethodName,
           removeListenerMethodName);
 
-      cls = closePlayersClass == null ? closePlayersClass = loadClass("pelsator.DClosePlayers") : closePlayersClass;
       name = "else decision";
-      listenerType = decisionListenerClass == null ? decisionListenerClass = loadClass("pelsator.DecisionListener") : decisionListenerClass;
+      listenerType = DecisionListener.class;
       String[] listenerMethodNames4 = { "decide"};
       addListenerMethodName = "addElseDecisionListener";
       removeListenerMethodName = "removeElseDecisionListener";
@@ -93,8 +89,8 @@ public class DClosePlayersBeanInfo extends SimpleBeanInfo {
     try {
       Method method1;
 
-      Class cls = closePlayersClass == null ? closePlayersClass = loadClass("pelsator.DClosePlayers") : closePlayersClass;
-      Class[] params1 = { functionalityEventClass == null ? functionalityEventClass = loadClass("pelsator.FunctionalityEvent") : functionalityEventClass};
+      Class cls = DClosePlayers.class;
+      Class[] params1 = { FunctionalityEvent.class};
       // Throws NoSuchMethodException unless decide(FunctionalityEvent) is public.
       method1 = cls.getMethod("decide", params1);
       ParameterDescriptor[] param1Descriptors = { new ParameterDescriptor()};
@@ -107,23 +103,4 @@ public class DClosePlayersBeanInfo extends SimpleBeanInfo {
     }
     return null;
   }
-
-    // Classes used by the descriptors, loaded on first use
-    static Class closePlayersClass;
-    static Class behaviorListenerClass;
-    static Class decisionListenerClass;
-    static Class functionalityEventClass;
-
-    /**
-     * Turns a missing class into an Error, which passes through the catch(Exception) blocks above
-     * instead of becoming null.
-     */
-    static Class loadClass( String className )
-    {
-        try {
-            return Class.forName( className );
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError( e.getMessage() );
-        }
-    }
 }

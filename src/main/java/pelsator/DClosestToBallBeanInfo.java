@@ -17,7 +17,7 @@ public class DClosestToBallBeanInfo extends SimpleBeanInfo {
     try {
 
       PropertyDescriptor _onlyTeammates;
-      Class cls = closestToBallClass == null ? closestToBallClass = loadClass("pelsator.DClosestToBall") : closestToBallClass;
+      Class cls = DClosestToBall.class;
       // For a boolean, the constructor accepts getOnlyTeammates when there is no isOnlyTeammates.
       // Without setOnlyTeammates it throws, and the null return makes the Introspector fall back
       // to reflection, which would also list decision and the others.
@@ -35,9 +35,9 @@ public class DClosestToBallBeanInfo extends SimpleBeanInfo {
 
   public EventSetDescriptor[] getEventSetDescriptors() {
     try {
-      Class cls = closestToBallClass == null ? closestToBallClass = loadClass("pelsator.DClosestToBall") : closestToBallClass;
+      Class cls = DClosestToBall.class;
       String name = "then behavior";
-      Class listenerType = behaviorListenerClass == null ? behaviorListenerClass = loadClass("pelsator.BehaviorListener") : behaviorListenerClass;
+      Class listenerType = BehaviorListener.class;
       String[] listenerMethodNames = { "behave"};
       String addListenerMethodName = "addThenBehaviorListener";
       String removeListenerMethodName = "removeThenBehaviorListener";
@@ -46,28 +46,24 @@ public class DClosestToBallBeanInfo extends SimpleBeanInfo {
       EventSetDescriptor _thenBehavior = new EventSetDescriptor(cls, name, listenerType, listenerMethodNames, addListenerMethodName,
           removeListenerMethodName);
 
-      // Reading the cache again returns the class already loaded.
-      cls = closestToBallClass == null ? closestToBallClass = loadClass("pelsator.DClosestToBall") : closestToBallClass;
       name = "then decision";
-      listenerType = decisionListenerClass == null ? decisionListenerClass = loadClass("pelsator.DecisionListener") : decisionListenerClass;
+      listenerType = DecisionListener.class;
       String[] listenerMethodNames2 = { "decide"};
       addListenerMethodName = "addThenDecisionListener";
       removeListenerMethodName = "removeThenDecisionListener";
       EventSetDescriptor _thenDecision = new EventSetDescriptor(cls, name, listenerType, listenerMethodNames2,
           addListenerMethodName, removeListenerMethodName);
 
-      cls = closestToBallClass == null ? closestToBallClass = loadClass("pelsator.DClosestToBall") : closestToBallClass;
       name = "else behavior";
-      listenerType = behaviorListenerClass == null ? behaviorListenerClass = loadClass("pelsator.BehaviorListener") : behaviorListenerClass;
+      listenerType = BehaviorListener.class;
       String[] listenerMethodNames3 = { "behave"};
       addListenerMethodName = "addElseBehaviorListener";
       removeListenerMethodName = "removeElseBehaviorListener";
       EventSetDescriptor _elseBehavior = new EventSetDescriptor(cls, name, listenerType, listenerMethodNames3, addListenerMethodName,
           removeListenerMethodName);
 
-      cls = closestToBallClass == null ? closestToBallClass = loadClass("pelsator.DClosestToBall") : closestToBallClass;
       name = "else decision";
-      listenerType = decisionListenerClass == null ? decisionListenerClass = loadClass("pelsator.DecisionListener") : decisionListenerClass;
+      listenerType = DecisionListener.class;
       String[] listenerMethodNames4 = { "decide"};
       addListenerMethodName = "addElseDecisionListener";
       removeListenerMethodName = "removeElseDecisionListener";
@@ -88,8 +84,8 @@ public class DClosestToBallBeanInfo extends SimpleBeanInfo {
     try {
       Method method1;
 
-      Class cls = closestToBallClass == null ? closestToBallClass = loadClass("pelsator.DClosestToBall") : closestToBallClass;
-      Class[] params1 = { functionalityEventClass == null ? functionalityEventClass = loadClass("pelsator.FunctionalityEvent") : functionalityEventClass};
+      Class cls = DClosestToBall.class;
+      Class[] params1 = { FunctionalityEvent.class};
       // Throws NoSuchMethodException unless decide(FunctionalityEvent) is public.
       method1 = cls.getMethod("decide", params1);
       // Exactly one descriptor, matching the single FunctionalityEvent parameter.
@@ -103,23 +99,4 @@ public class DClosestToBallBeanInfo extends SimpleBeanInfo {
     }
     return null;
   }
-
-    // Classes used by the descriptors, loaded on first use
-    static Class closestToBallClass;
-    static Class behaviorListenerClass;
-    static Class decisionListenerClass;
-    static Class functionalityEventClass;
-
-    /**
-     * A missing class raises NoClassDefFoundError, which is not caught by the descriptor methods,
-     * so it escapes instead of giving null.
-     */
-    static Class loadClass( String className )
-    {
-        try {
-            return Class.forName( className );
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError( e.getMessage() );
-        }
-    }
 }

@@ -37,28 +37,28 @@ public class DIfThenElseBeanInfo extends SimpleBeanInfo {
 	// constructor throws. The if, then and else pairs share listener types and differ only by
 	// their add and remove methods.
 	EventSetDescriptor _ifBehavior = new EventSetDescriptor(
-        dIfThenElseClass == null ? (dIfThenElseClass = classForName("pelsator.DIfThenElse")) : dIfThenElseClass,
-        "if behavior", behaviorListenerClass == null ? (behaviorListenerClass = classForName("pelsator.BehaviorListener")) : behaviorListenerClass,
+        DIfThenElse.class,
+        "if behavior", BehaviorListener.class,
         new String[] {"behave"}, "addIfBehaviorListener", "removeIfBehaviorListener");
       EventSetDescriptor _ifDecision = new EventSetDescriptor(
-        dIfThenElseClass == null ? (dIfThenElseClass = classForName("pelsator.DIfThenElse")) : dIfThenElseClass,
-        "if decision", decisionListenerClass == null ? (decisionListenerClass = classForName("pelsator.DecisionListener")) : decisionListenerClass,
+        DIfThenElse.class,
+        "if decision", DecisionListener.class,
         new String[] {"decide"}, "addIfDecisionListener", "removeIfDecisionListener");
       EventSetDescriptor _thenBehavior = new EventSetDescriptor(
-        dIfThenElseClass == null ? (dIfThenElseClass = classForName("pelsator.DIfThenElse")) : dIfThenElseClass,
-        "then behavior", behaviorListenerClass == null ? (behaviorListenerClass = classForName("pelsator.BehaviorListener")) : behaviorListenerClass,
+        DIfThenElse.class,
+        "then behavior", BehaviorListener.class,
         new String[] {"behave"}, "addThenBehaviorListener", "removeThenBehaviorListener");
       EventSetDescriptor _thenDecision = new EventSetDescriptor(
-        dIfThenElseClass == null ? (dIfThenElseClass = classForName("pelsator.DIfThenElse")) : dIfThenElseClass,
-        "then decision", decisionListenerClass == null ? (decisionListenerClass = classForName("pelsator.DecisionListener")) : decisionListenerClass,
+        DIfThenElse.class,
+        "then decision", DecisionListener.class,
         new String[] {"decide"}, "addThenDecisionListener", "removeThenDecisionListener");
       EventSetDescriptor _elseBehavior = new EventSetDescriptor(
-	dIfThenElseClass == null ? (dIfThenElseClass = classForName("pelsator.DIfThenElse")) : dIfThenElseClass,
-        "else behavior", behaviorListenerClass == null ? (behaviorListenerClass = classForName("pelsator.BehaviorListener")) : behaviorListenerClass,
+	DIfThenElse.class,
+        "else behavior", BehaviorListener.class,
        new String[] {"behave"}, "addElseBehaviorListener", "removeElseBehaviorListener");
       EventSetDescriptor _elseDecision = new EventSetDescriptor(
-	dIfThenElseClass == null ? (dIfThenElseClass = classForName("pelsator.DIfThenElse")) : dIfThenElseClass,
-        "else decision", decisionListenerClass == null ? (decisionListenerClass = classForName("pelsator.DecisionListener")) : decisionListenerClass,
+	DIfThenElse.class,
+        "else decision", DecisionListener.class,
        new String[] {"decide"}, "addElseDecisionListener", "removeElseDecisionListener");
     return new EventSetDescriptor[] { _ifBehavior, _ifDecision, _thenBehavior, _thenDecision,
     			_elseBehavior, _elseDecision };
@@ -76,7 +76,7 @@ public class DIfThenElseBeanInfo extends SimpleBeanInfo {
   public MethodDescriptor[] getMethodDescriptors() {
     try {
       // decide taking a FunctionalityEvent is the only method exposed.
-      Method m = (dIfThenElseClass == null ? (dIfThenElseClass = classForName("pelsator.DIfThenElse")) : dIfThenElseClass).getMethod("decide", new Class[] { functionalityEventClass == null ? (functionalityEventClass = classForName("pelsator.FunctionalityEvent")) : functionalityEventClass });
+      Method m = DIfThenElse.class.getMethod("decide", new Class[] { FunctionalityEvent.class });
       // One descriptor for the single parameter of decide, left without a name.
       ParameterDescriptor[] pd = { new ParameterDescriptor() };
       MethodDescriptor decide = new MethodDescriptor(m, pd);
@@ -86,22 +86,4 @@ public class DIfThenElseBeanInfo extends SimpleBeanInfo {
       return null;
     }
   }
-
-  /**
-   *  Loads a class by name, rethrowing a missing class as
-   *  NoClassDefFoundError
-   */
-  static Class classForName(String clazz) {
-    // Turns a missing class into an Error, which the catch blocks here do not absorb because they
-    // catch Exception only.
-    try {
-        return Class.forName(clazz);
-    } catch (ClassNotFoundException ex) {
-        throw new NoClassDefFoundError(ex.getMessage());
-    }
-  }
-  /**
-   * Loaded lazily and shared by all descriptors built by this class.
-   */
-  static Class dIfThenElseClass, behaviorListenerClass, decisionListenerClass, functionalityEventClass;
 }

@@ -19,10 +19,7 @@ public class DInputTypeBeanInfo extends SimpleBeanInfo {
         // Here we will allow the following properties
         //	* inputType
         try {
-            // The Class is loaded once and cached. Concurrent first calls may each load it, but
-            // each stores the same Class object.
-            Class c = (dInputTypeClass != null) ? dInputTypeClass :
-                      (dInputTypeClass = loadClass ("pelsator.DInputType"));
+            Class c = DInputType.class;
             // Requires public getInputType and setInputType on DInputType. Player, activity, input
             // and decision are left out of this list, so tools show only inputType.
             PropertyDescriptor p1 = new PropertyDescriptor("inputType", c);
@@ -45,54 +42,29 @@ public class DInputTypeBeanInfo extends SimpleBeanInfo {
 
         //	Events: "then behavior"
         try {
-            Class class1 = (dInputTypeClass != null) ? dInputTypeClass :
-                           (dInputTypeClass = loadClass ("pelsator.DInputType"));
             // Then and else sets differ only in which vector their add and remove methods fill.
             // The event names themselves are only labels.
-            String s1 = "then behavior";
-            Class class2 = (behaviorListenerClass != null) ? behaviorListenerClass : (behaviorListenerClass = loadClass ("pelsator.BehaviorListener"));
-            String s2 = "behave";
             // The add and remove names must match public DInputType methods taking a
             // BehaviorListener, and behave must exist on BehaviorListener. Otherwise an
             // IntrospectionException lands in the catch and none of the four sets is reported.
-            EventSetDescriptor eventsetdescriptor = new EventSetDescriptor(class1, s1, class2, new String[]
-                                                                           {
-                                                                               s2}, "addThenBehaviorListener", "removeThenBehaviorListener");
+            EventSetDescriptor thenBehavior = new EventSetDescriptor(DInputType.class, "then behavior", BehaviorListener.class,
+                                                                     new String[] {"behave"}, "addThenBehaviorListener", "removeThenBehaviorListener");
 
             //	Events: "then decision"
-            Class class3 = (dInputTypeClass != null) ? dInputTypeClass :
-                           (dInputTypeClass = loadClass ("pelsator.DInputType"));
-            String s3 = "then decision";
-            Class class4 = (decisionListenerClass != null) ? decisionListenerClass : (decisionListenerClass = loadClass ("pelsator.DecisionListener"));
-            String s4 = "decide";
-            EventSetDescriptor eventsetdescriptor1 = new EventSetDescriptor(class3, s3, class4, new String[]
-                                                                            {
-                                                                                s4}, "addThenDecisionListener", "removeThenDecisionListener");
+            EventSetDescriptor thenDecision = new EventSetDescriptor(DInputType.class, "then decision", DecisionListener.class,
+                                                                     new String[] {"decide"}, "addThenDecisionListener", "removeThenDecisionListener");
 
             //	Events: "else behavior"
-            Class class5 = (dInputTypeClass != null) ? dInputTypeClass :
-                           (dInputTypeClass = loadClass ("pelsator.DInputType"));
-            String s5 = "else behavior";
-            Class class6 = (behaviorListenerClass != null) ? behaviorListenerClass : (behaviorListenerClass = loadClass ("pelsator.BehaviorListener"));
-            String s6 = "behave";
-            EventSetDescriptor eventsetdescriptor2 = new EventSetDescriptor(class5, s5, class6, new String[]
-                                                                            {
-                                                                                s6}, "addElseBehaviorListener", "removeElseBehaviorListener");
+            EventSetDescriptor elseBehavior = new EventSetDescriptor(DInputType.class, "else behavior", BehaviorListener.class,
+                                                                     new String[] {"behave"}, "addElseBehaviorListener", "removeElseBehaviorListener");
 
             //	Events: "else decision"
-            Class class7 = (dInputTypeClass != null) ? dInputTypeClass :
-                           (dInputTypeClass = loadClass ("pelsator.DInputType"));
-            String s7 = "else decision";
-            Class class8 = (decisionListenerClass != null) ? decisionListenerClass : (decisionListenerClass = loadClass ("pelsator.DecisionListener"));
-            String s8 = "decide";
-            EventSetDescriptor eventsetdescriptor3 = new EventSetDescriptor(class7, s7, class8, new String[]
-                                                                            {
-                                                                                s8}, "addElseDecisionListener", "removeElseDecisionListener");
+            EventSetDescriptor elseDecision = new EventSetDescriptor(DInputType.class, "else decision", DecisionListener.class,
+                                                                     new String[] {"decide"}, "addElseDecisionListener", "removeElseDecisionListener");
 
             // Create result
             EventSetDescriptor result[] =
-                {eventsetdescriptor, eventsetdescriptor1, eventsetdescriptor2,
-                 eventsetdescriptor3};
+                {thenBehavior, thenDecision, elseBehavior, elseDecision};
             return result;
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -106,65 +78,20 @@ public class DInputTypeBeanInfo extends SimpleBeanInfo {
         // Here we have the following methods
         // * decide
         try {
-            Class class1 = (dInputTypeClass != null) ? dInputTypeClass :
-                           (dInputTypeClass = loadClass ("pelsator.DInputType"));
-            String s = "decide";
-
             // Get a handle to the decide method
-            Class class2 = (functionalityEventClass != null) ? functionalityEventClass : (functionalityEventClass = loadClass ("pelsator.FunctionalityEvent"));
-            Class aclass1[] =
-                {
-                    class2};
             // Throws NoSuchMethodException unless DInputType has a public
             // decide(FunctionalityEvent). The single ParameterDescriptor matches that one
             // parameter.
-            Method method = class1.getMethod(s, aclass1);
-            MethodDescriptor methoddescriptor = new MethodDescriptor(method,
-
-                                                                     new ParameterDescriptor[]
-                                                                     {
-                                                                         new ParameterDescriptor()
-                                                                     });
+            Method method = DInputType.class.getMethod("decide", new Class[] {FunctionalityEvent.class});
+            MethodDescriptor decide = new MethodDescriptor(method, new ParameterDescriptor[] {new ParameterDescriptor()});
 
             // Return the result
             MethodDescriptor result[] =
-                {methoddescriptor};
+                {decide};
             return result;
         } catch (Exception exception) {
             exception.printStackTrace();
             return null;
         }
     }
-
-    /** Loads the class with the given name */
-    static Class loadClass (String s) {
-        try {
-            // ClassNotFoundException becomes NoClassDefFoundError. That is an Error, so the catch
-            // (Exception) blocks in the getters do not catch it and it reaches their caller.
-            return Class.forName (s);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError (e.getMessage ());
-        }
-    }
-
-    /**
-     * Member to cache the DInputType class once it is loaded
-     */
-    static Class dInputTypeClass;
-
-    /**
-     * Member to cache the BehaviorListener class once it is loaded
-     */
-    static Class behaviorListenerClass;
-
-    /**
-     * Member to cache the DecisionListener class once it is loaded
-     */
-    static Class decisionListenerClass;
-
-    /**
-     * Member to cache the FunctionalityEvent class once it is loaded
-     */
-    static Class functionalityEventClass;
-
 }

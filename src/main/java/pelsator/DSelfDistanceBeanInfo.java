@@ -12,21 +12,10 @@ import java.lang.reflect.Method;
  * plain reflection for that part of the bean.
  */
 public class DSelfDistanceBeanInfo extends SimpleBeanInfo {
-	
-	/**
-	 * These caches are filled lazily without locking. A concurrent first call only repeats the
-	 * lookup and stores the same Class.
-	 */
-	static Class cachedDSelfDistance;
-	static Class cachedBehaviorListener;
-	static Class cachedDecisionListener;
-    static Class cachedFunctionalityEvent; 
 
-	
 	public PropertyDescriptor[] getPropertyDescriptors() {
 		try{
-			Class localClass = (cachedDSelfDistance != null) ? cachedDSelfDistance : 
-				(cachedDSelfDistance = loadClass("pelsator.DSelfDistance"));
+			Class localClass = DSelfDistance.class;
 			// Each name needs matching accessors on DSelfDistance. If one is missing, the
 			// constructor throws and the whole array is replaced by null.
 			PropertyDescriptor localDistance = new PropertyDescriptor("distance", localClass);
@@ -43,47 +32,36 @@ public class DSelfDistanceBeanInfo extends SimpleBeanInfo {
 
 	public EventSetDescriptor[] getEventSetDescriptors() {
 		try{
-			Class localClass = (cachedDSelfDistance != null) ? cachedDSelfDistance : 
-			(cachedDSelfDistance = loadClass("pelsator.DSelfDistance"));
+			Class localClass = DSelfDistance.class;
 			String simpleName = "then behavior";
 			
 			// The listener type, the add/remove method names and the listener method name must all
 			// agree. One mismatch throws, and all four event sets fall back to null.
-			Class listenerClass = (cachedBehaviorListener != null) ? cachedBehaviorListener : 
-				(cachedBehaviorListener = loadClass("pelsator.BehaviorListener"));
+			Class listenerClass = BehaviorListener.class;
 			String addMethod = "addThenBehaviorListener"; 
 			String removeMethod = "removeThenBehaviorListener"; 
 			String[] methodNames = new String[1];
 			methodNames[0]= "behave"; 
 			EventSetDescriptor rv0 = new EventSetDescriptor(localClass, simpleName, listenerClass, methodNames, addMethod, removeMethod);
 			
-			localClass = (cachedDSelfDistance != null) ? cachedDSelfDistance : 
-			(cachedDSelfDistance = loadClass("pelsator.DSelfDistance"));
 			simpleName = "then decision";
-			listenerClass = (cachedDecisionListener != null) ? cachedDecisionListener : 
-				(cachedDecisionListener = loadClass("pelsator.DecisionListener"));
+			listenerClass = DecisionListener.class;
 			addMethod = "addThenDecisionListener"; 
 			removeMethod = "removeThenDecisionListener"; 
 			methodNames = new String[1];
 			methodNames[0]= "decide"; 
 			EventSetDescriptor rv1 = new EventSetDescriptor(localClass, simpleName, listenerClass, methodNames, addMethod, removeMethod);
 			
-			localClass = (cachedDSelfDistance != null) ? cachedDSelfDistance : 
-				(cachedDSelfDistance = loadClass("pelsator.DSelfDistance"));
 			simpleName = "else behavior";
-			listenerClass = (cachedBehaviorListener != null) ? cachedBehaviorListener : 
-				(cachedBehaviorListener = loadClass("pelsator.BehaviorListener"));
+			listenerClass = BehaviorListener.class;
 			addMethod = "addElseBehaviorListener"; 
 			removeMethod = "removeElseBehaviorListener"; 
 			methodNames = new String[1];
 			methodNames[0]= "behave"; 
 			EventSetDescriptor rv2 = new EventSetDescriptor(localClass, simpleName, listenerClass, methodNames, addMethod, removeMethod);
 			
-			localClass = (cachedDSelfDistance != null) ? cachedDSelfDistance : 
-			(cachedDSelfDistance = loadClass("pelsator.DSelfDistance"));
 			simpleName = "else decision";
-			listenerClass = (cachedDecisionListener != null) ? cachedDecisionListener : 
-				(cachedDecisionListener = loadClass("pelsator.DecisionListener"));
+			listenerClass = DecisionListener.class;
 			addMethod = "addElseDecisionListener"; 
 			removeMethod = "removeElseDecisionListener"; 
 			methodNames = new String[1];
@@ -104,11 +82,9 @@ public class DSelfDistanceBeanInfo extends SimpleBeanInfo {
 	 */
 	public MethodDescriptor[] getMethodDescriptors() {
 		try{
-			Class localClass = (cachedDSelfDistance != null) ? cachedDSelfDistance : 
-			(cachedDSelfDistance = loadClass("pelsator.DSelfDistance"));
+			Class localClass = DSelfDistance.class;
 	        Class[] cArg = new Class[1];
-	        cArg[0] = (cachedFunctionalityEvent != null) ? cachedFunctionalityEvent :
-	        	(cachedFunctionalityEvent = loadClass("pelsator.FunctionalityEvent"));
+	        cArg[0] = FunctionalityEvent.class;
 			Method method_decide = localClass.getMethod("decide", cArg);
 			// One descriptor for decide's single parameter.
 			ParameterDescriptor parameterDescriptors[] = { new ParameterDescriptor() };
@@ -120,16 +96,4 @@ public class DSelfDistanceBeanInfo extends SimpleBeanInfo {
 			return null;
 		}
 	}
-
-	/**
-	 * This turns ClassNotFoundException into an Error. The catch (Exception) blocks above don't
-	 * catch it, so a missing class reaches the caller instead of producing null.
-	 */
-	static Class loadClass(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }

@@ -13,20 +13,10 @@ import java.lang.reflect.Method;
  */
 public class DSelfPositionBeanInfo extends SimpleBeanInfo {
 
-	/**
-	 * Lazily filled, unlocked caches. A concurrent first use only repeats the lookup and stores
-	 * the same Class.
-	 */
-	static Class cachedDSelfPosition;
-	static Class cachedBehaviorListener;
-	static Class cachedDecisionListener;
-    static Class cachedFunctionalityEvent; 
-
 	
 	public PropertyDescriptor[] getPropertyDescriptors() {
 		try{
-			Class localClass = (cachedDSelfPosition != null) ? cachedDSelfPosition : 
-				(cachedDSelfPosition = loadClass("pelsator.DSelfPosition"));
+			Class localClass = DSelfPosition.class;
 			// Each name maps to a get/set pair on DSelfPosition, e.g. getCoordinateX and
 			// setCoordinateX. Decision is not listed, so it is not offered as a property.
 			PropertyDescriptor CoordinateX = new PropertyDescriptor("coordinateX", localClass);
@@ -44,15 +34,13 @@ public class DSelfPositionBeanInfo extends SimpleBeanInfo {
 
 	public EventSetDescriptor[] getEventSetDescriptors() {
 		try{
-			Class localClass = (cachedDSelfPosition != null) ? cachedDSelfPosition : 
-			(cachedDSelfPosition = loadClass("pelsator.DSelfPosition"));
+			Class localClass = DSelfPosition.class;
 			String simpleName = "then behavior";
 			
 			// Both "then" sets register into DSelfPosition's single thenListener Vector. Adding a
 			// behavior and a decision listener to one branch leaves only the earlier one
 			// dispatched.
-			Class listenerClass = (cachedBehaviorListener != null) ? cachedBehaviorListener : 
-				(cachedBehaviorListener = loadClass("pelsator.BehaviorListener"));
+			Class listenerClass = BehaviorListener.class;
 			String addMethod = "addThenBehaviorListener"; 
 			String removeMethod = "removeThenBehaviorListener"; 
 			String[] methodNames = new String[1];
@@ -62,33 +50,24 @@ public class DSelfPositionBeanInfo extends SimpleBeanInfo {
 			// null.
 			EventSetDescriptor rv0 = new EventSetDescriptor(localClass, simpleName, listenerClass, methodNames, addMethod, removeMethod);
 			
-			localClass = (cachedDSelfPosition != null) ? cachedDSelfPosition : 
-			(cachedDSelfPosition = loadClass("pelsator.DSelfPosition"));
 			simpleName = "then decision";
-			listenerClass = (cachedDecisionListener != null) ? cachedDecisionListener : 
-				(cachedDecisionListener = loadClass("pelsator.DecisionListener"));
+			listenerClass = DecisionListener.class;
 			addMethod = "addThenDecisionListener"; 
 			removeMethod = "removeThenDecisionListener"; 
 			methodNames = new String[1];
 			methodNames[0]= "decide"; 
 			EventSetDescriptor rv1 = new EventSetDescriptor(localClass, simpleName, listenerClass, methodNames, addMethod, removeMethod);
 			
-			localClass = (cachedDSelfPosition != null) ? cachedDSelfPosition : 
-				(cachedDSelfPosition = loadClass("pelsator.DSelfPosition"));
 			simpleName = "else behavior";
-			listenerClass = (cachedBehaviorListener != null) ? cachedBehaviorListener : 
-				(cachedBehaviorListener = loadClass("pelsator.BehaviorListener"));
+			listenerClass = BehaviorListener.class;
 			addMethod = "addElseBehaviorListener"; 
 			removeMethod = "removeElseBehaviorListener"; 
 			methodNames = new String[1];
 			methodNames[0]= "behave"; 
 			EventSetDescriptor rv2 = new EventSetDescriptor(localClass, simpleName, listenerClass, methodNames, addMethod, removeMethod);
 			
-			localClass = (cachedDSelfPosition != null) ? cachedDSelfPosition : 
-			(cachedDSelfPosition = loadClass("pelsator.DSelfPosition"));
 			simpleName = "else decision";
-			listenerClass = (cachedDecisionListener != null) ? cachedDecisionListener : 
-				(cachedDecisionListener = loadClass("pelsator.DecisionListener"));
+			listenerClass = DecisionListener.class;
 			addMethod = "addElseDecisionListener"; 
 			removeMethod = "removeElseDecisionListener"; 
 			methodNames = new String[1];
@@ -105,11 +84,9 @@ public class DSelfPositionBeanInfo extends SimpleBeanInfo {
 
 	public MethodDescriptor[] getMethodDescriptors() {
 		try{
-			Class localClass = (cachedDSelfPosition != null) ? cachedDSelfPosition : 
-			(cachedDSelfPosition = loadClass("pelsator.DSelfPosition"));
+			Class localClass = DSelfPosition.class;
 	        Class[] cArg = new Class[1];
-	        cArg[0] = (cachedFunctionalityEvent != null) ? cachedFunctionalityEvent :
-	        	(cachedFunctionalityEvent = loadClass("pelsator.FunctionalityEvent"));
+	        cArg[0] = FunctionalityEvent.class;
 			// Only public decide(FunctionalityEvent) is found. Its absence makes the whole method
 			// list null.
 			Method method_decide = localClass.getMethod("decide", cArg);
@@ -122,16 +99,4 @@ public class DSelfPositionBeanInfo extends SimpleBeanInfo {
 			return null;
 		}
 	}
-
-	/**
-	 * This turns ClassNotFoundException into an Error that the catch (Exception) blocks don't
-	 * catch, so it reaches the caller.
-	 */
-	static Class loadClass(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }

@@ -8,12 +8,6 @@ import java.beans.SimpleBeanInfo;
 public class PlayerFoundationBeanInfo extends SimpleBeanInfo{
     
     /**
-     * Filled on first use by classForName.
-     */
-    static Class playerFoundationClass;
-    static Class activityListenerClass;
-    
-    /**
      * Each name needs a matching getter and setter on PlayerFoundation. Otherwise
      * PropertyDescriptor throws, and null lets the Introspector fall back to reflection.
      */
@@ -21,7 +15,7 @@ public class PlayerFoundationBeanInfo extends SimpleBeanInfo{
 	
 	try{
 	    
-	    Class playerFoundation = playerFoundationClass != null ? playerFoundationClass : (playerFoundationClass = classForName("pelsator.PlayerFoundation"));
+	    Class playerFoundation = PlayerFoundation.class;
 	    
 	    PropertyDescriptor p1 = new PropertyDescriptor("name", playerFoundation);
 	    
@@ -69,11 +63,11 @@ public class PlayerFoundationBeanInfo extends SimpleBeanInfo{
 	
 	try{
 	    
-	    Class playerFoundation = playerFoundationClass != null ? playerFoundationClass : (playerFoundationClass = classForName("pelsator.PlayerFoundation"));
+	    Class playerFoundation = PlayerFoundation.class;
 	    
 	    String eventSetName = "activity";
 	    
-	    Class listenerType = activityListenerClass != null ? activityListenerClass : (activityListenerClass = classForName("pelsator.ActivityListener"));
+	    Class listenerType = ActivityListener.class;
 	    
 	    // These must be ActivityListener methods. The add and remove names must match
 	    // PlayerFoundation methods.
@@ -104,16 +98,6 @@ public class PlayerFoundationBeanInfo extends SimpleBeanInfo{
 	// An empty array, unlike null, exposes no methods to builder tools.
 	MethodDescriptor pds[] = {};
 	return pds;
-    }
-    
-    static Class classForName(String name){
-	try {
-	    return Class.forName(name);
-	} catch(ClassNotFoundException e){
-	    // NoClassDefFoundError is an Error, so the catch(Exception) blocks above do not swallow
-	    // it.
-	    throw new NoClassDefFoundError(e.getMessage());
-	} 
     }
     
 }
