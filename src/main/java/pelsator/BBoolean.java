@@ -39,9 +39,8 @@ public class BBoolean implements BehaviorListener, Serializable{
       // "setCanHandle". An empty propertyName throws here and is reported by the catch below.
       String temp=propertyName.substring(0,1).toUpperCase();
       temp="set"+temp+propertyName.substring(1);
-      Class paramType = booleanClass == null ? (booleanClass = loadClass("java.lang.Boolean")) : booleanClass;
       // The setter must take a Boolean, not a boolean, for this lookup to find it.
-      Method m = cls.getMethod(temp,new Class[]{paramType});
+      Method m = cls.getMethod(temp,new Class[]{Boolean.class});
       Boolean mBoolean = new Boolean(value);
       // The target object is chosen by className, not by the resolved class. A DIfThenElse target
       // is used only when it is also the event source; otherwise the error branch runs.
@@ -88,16 +87,4 @@ public class BBoolean implements BehaviorListener, Serializable{
   public void setPropertyName(String s) {propertyName=s;}
 
   public String getPropertyName() {return propertyName;}
-  
-  // Lazily loaded class reference
-  static Class booleanClass;
-  
-  static Class loadClass(String clsName) {
-    try {
-      return Class.forName(clsName);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
-  
  }

@@ -92,24 +92,15 @@ public class BDribble implements BehaviorListener, Serializable {
 						// maps to java.lang.Double, so the target method must declare boxed Double
 						// parameters, not double.
 						if (parameterType.equals("Double")) { // Is the parameter a Double?
-							if (doubleClass == null) { // Does the Class for this type exist?
-								doubleClass = classForName("java.lang.Double"); // Get the Class for this type
-								Params[i] = doubleClass; // Add the class object
-							} else
-								Params[i] = doubleClass; // It exists! Add the Class object...
+							Params[i] = Double.class; // Add the class object
 
 							whichParams[i] = new Double(dt.nextToken().trim()); // Get the parameter value
 
 							// Is the parameter a String?
-						} else if (parameterType.equals("String")) { // If it is, then we have to make shure that we get the
-																		// Class object
-							if (stringClass == null) { // Does the Class for this type exist?
-								stringClass = classForName("java.lang.String"); // Get the Class for this type
-								Params[i] = stringClass; // Add the class object
-							} else
-								Params[i] = stringClass; // It exists! Add the Class object...
+						} else if (parameterType.equals("String")) {
+							Params[i] = String.class; // Add the class object
 
-							whichParams[i] = new String(dt.nextToken().trim()); // Get the parameter value
+							whichParams[i] = dt.nextToken().trim(); // Get the parameter value
 						}
 					}
 				}
@@ -530,26 +521,4 @@ public class BDribble implements BehaviorListener, Serializable {
 	public String getFinalPosition() {
 		return finalPosition;
 	}
-
-	/**
-	 * Cached Class objects and a helper used to look them up by name
-	 */
-	static Class doubleClass;
-	/**
-	 * This Class cache is shared by all instances and filled lazily on first use.
-	 */
-	static Class stringClass;
-
-	/**
-	 * ClassNotFoundException is wrapped in NoClassDefFoundError, an Error, so a failed lookup
-	 * escapes the catch (Exception) in behave.
-	 */
-	static Class classForName(String name) {
-		try {
-			return Class.forName(name);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-
 }

@@ -77,13 +77,10 @@ public class BExecuteMethod implements BehaviorListener, Serializable {
 						whichParams[i] = new Double(dt.nextToken().trim()); // Get the parameter value
 					}
 					// Is the parameter a String?
-					else if (parameterType.equalsIgnoreCase("String")) { // If it is, then we have to make shure that we get the
-																			// Class object
-						if (stringClass == null)
-							stringClass = classForName("java.lang.String");
-						Params[i] = stringClass; // Add the class object
+					else if (parameterType.equalsIgnoreCase("String")) {
+						Params[i] = String.class; // Add the class object
 
-						whichParams[i] = new String(dt.nextToken().trim()); // Get the parameter value
+						whichParams[i] = dt.nextToken().trim(); // Get the parameter value
 					} else
 						System.out.println("ERROR: BExecuteMethod does not currently support " + parameterType);
 				}
@@ -207,18 +204,5 @@ public class BExecuteMethod implements BehaviorListener, Serializable {
 	 */
 	public String getMethodParams() {
 		return methodParams;
-	}
-
-	/**
-	 * Cached Class object and a helper used to look it up by name
-	 */
-	static Class stringClass;
-
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException ex) {
-			throw new NoClassDefFoundError(ex.getMessage());
-		}
 	}
 }

@@ -75,15 +75,11 @@ public class BShoot implements BehaviorListener, Serializable {
             // Parameter types are the boxed classes, so the target method must declare Double or
             // String, not double.
             if (dataType.equals("Double")) {
-              parameterTypes[i] = (doubleClass == null)
-                                ? (doubleClass = loadClass("java.lang.Double"))
-                                : doubleClass;
+              parameterTypes[i] = Double.class;
               args[i] = new Double((st2.nextToken()).trim());
             } else if (dataType.equals("String")) {
-              parameterTypes[i] = (stringClass == null)
-                                ? (stringClass = loadClass("java.lang.String"))
-                                : stringClass;
-              args[i] = new String((st2.nextToken()).trim());
+              parameterTypes[i] = String.class;
+              args[i] = (st2.nextToken()).trim();
             }
           }
         }
@@ -429,17 +425,4 @@ public class BShoot implements BehaviorListener, Serializable {
   public String getFinalPosition() {
     return finalPosition;
   }
-
-  static Class loadClass(String className) {
-    try {
-      Class myclass;
-      myclass = Class.forName(className);
-      return myclass;
-    } catch (ClassNotFoundException exception) {
-        throw new NoClassDefFoundError(exception.getMessage());
-    }
-  }
-
-  static Class doubleClass;
-  static Class stringClass;
 }

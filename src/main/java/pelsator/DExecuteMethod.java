@@ -94,10 +94,8 @@ public class DExecuteMethod implements DecisionListener, Serializable{
             pTypes[i]=Double.TYPE;
             pValues[i]= new Double((sst.nextToken()).trim());
           } else if (type.equalsIgnoreCase("String")) {
-            // The String class is loaded once and kept in the static stringClass for all
-            // instances.
-            pTypes[i]=(pTypes[i]=(stringClass==null)?(stringClass=classForName("java.lang.String")):stringClass);
-            pValues[i]= new String((sst.nextToken()).trim());
+            pTypes[i]=String.class;
+            pValues[i]= (sst.nextToken()).trim();
           } else {
             System.out.println("ERROR: DExecuteMethod does not currently support "+type);
           }
@@ -374,20 +372,4 @@ public class DExecuteMethod implements DecisionListener, Serializable{
     elseListener.removeElement(l);
   }
 
-  /**
-   *  Loads a class by name, rethrowing a missing class as
-   *  NoClassDefFoundError
-   */
-  static Class classForName(String clazz) {
-    // This is an Error rather than an Exception, so the catch in decide does not absorb it.
-    try {
-        return Class.forName(clazz);
-    } catch (ClassNotFoundException ex) {
-        throw new NoClassDefFoundError(ex.getMessage());
-    }
-  }
-  /**
-   * Filled lazily by decide and shared by every instance.
-   */
-  static Class stringClass;
 }

@@ -75,8 +75,7 @@ public class DZonalPosition implements DecisionListener, Serializable {
 			String methodName = "in" + upZone + zone.substring(1);
 			
 			Class argu[] = new Class[1];
-			argu[0] = (cachedDynamicObjectInfo != null) ? cachedDynamicObjectInfo : 
-				(cachedDynamicObjectInfo = loadClass("pelsator.DynamicObjectInfo"));
+			argu[0] = DynamicObjectInfo.class;
 			// The method must be public and take exactly DynamicObjectInfo. Otherwise
 			// NoSuchMethodException sends control to the catch.
 			Method CoordinateXMethod = c.getMethod(methodName, argu);
@@ -211,17 +210,4 @@ public class DZonalPosition implements DecisionListener, Serializable {
 	public void removeElseDecisionListener(DecisionListener listener){
 		elseListener.removeElement(listener);
 	}
-    /**
-     * Cache for the zone test's parameter type, filled on first use.
-     */
-    static Class cachedDynamicObjectInfo; 
-
-
-    static Class loadClass(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }
