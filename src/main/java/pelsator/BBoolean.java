@@ -37,10 +37,10 @@ public class BBoolean implements BehaviorListener, Serializable{
       Class cls = Class.forName("pelsator."+className);
       // Builds the setter name by upper-casing the first letter, so "canHandle" becomes
       // "setCanHandle". An empty propertyName throws here and is reported by the catch below.
-      String temp=propertyName.substring(0,1).toUpperCase();
-      temp="set"+temp+propertyName.substring(1);
+      String setterName=propertyName.substring(0,1).toUpperCase();
+      setterName="set"+setterName+propertyName.substring(1);
       // The setter must take a Boolean, not a boolean, for this lookup to find it.
-      Method m = cls.getMethod(temp,new Class[]{Boolean.class});
+      Method m = cls.getMethod(setterName,new Class[]{Boolean.class});
       Boolean mBoolean = new Boolean(value);
       // The target object is chosen by className, not by the resolved class. A DIfThenElse target
       // is used only when it is also the event source; otherwise the error branch runs.

@@ -137,18 +137,18 @@ public class BShoot implements BehaviorListener, Serializable {
             // '-' only where there is no * or /. So "ballX + -3" splits at '+' and parses "-3" as
             // the operand, and "ballX * -2" splits at '*'.
             try {
-              int c = posx.indexOf('+');
-              int m = posx.indexOf('-');
-              int t = posx.indexOf('*');
-              int d = posx.indexOf('/');
+              int plus = posx.indexOf('+');
+              int minus = posx.indexOf('-');
+              int times = posx.indexOf('*');
+              int divide = posx.indexOf('/');
 
               if (posx.equals("ballX"))
                 finalPositionX = ball.getAbsoluteFieldPosition().getX();
               else if (posx.equals("selfX"))
                 finalPositionX = self.getAbsoluteFieldPosition().getX();
-              else if (c != -1) {
-                String opx = (posx.substring(0,c)).trim();
-                String vpx = (posx.substring(c+1)).trim();
+              else if (plus != -1) {
+                String opx = (posx.substring(0,plus)).trim();
+                String vpx = (posx.substring(plus+1)).trim();
 
                 // For + and - the offset flips sign on side 'r', while ballX itself stays
                 // absolute. With the ball at x=10, "ballX + 5" gives 15 on 'l' and 5 on 'r'.
@@ -172,9 +172,9 @@ public class BShoot implements BehaviorListener, Serializable {
                   System.out.println("ERROR: Syntax for the X coordinate " +
                                      "is: ballX + double");
                 }
-              } else if (m != -1 && t == -1 && d == -1) {
-                String opx = (posx.substring(0,m)).trim();
-                String vpx = (posx.substring(m+1)).trim();
+              } else if (minus != -1 && times == -1 && divide == -1) {
+                String opx = (posx.substring(0,minus)).trim();
+                String vpx = (posx.substring(minus+1)).trim();
 
                 if (opx.equals("ballX")) {
                   if (player.wm.self.getSide() == 'l') {
@@ -196,9 +196,9 @@ public class BShoot implements BehaviorListener, Serializable {
                   System.out.println("ERROR: Syntax for the X coordinate " +
                                      "is: ballX - double");
                 }
-              } else if (t != -1) {
-                String opx = (posx.substring(0,t)).trim();
-                String vpx = (posx.substring(t+1)).trim();
+              } else if (times != -1) {
+                String opx = (posx.substring(0,times)).trim();
+                String vpx = (posx.substring(times+1)).trim();
 
                 // * and / act on the absolute coordinate with no side adjustment. A zero divisor
                 // with a nonzero coordinate gives infinity, which the clamp below turns into
@@ -212,9 +212,9 @@ public class BShoot implements BehaviorListener, Serializable {
                 else
                   System.out.println("ERROR: Syntax for the X coordinate " +
                                      "is: ballX * double");
-              } else if (d != -1) {
-                String opx = (posx.substring(0,d)).trim();
-                String vpx = (posx.substring(d+1)).trim();
+              } else if (divide != -1) {
+                String opx = (posx.substring(0,divide)).trim();
+                String vpx = (posx.substring(divide+1)).trim();
 
                 if (opx.equals("ballX"))
                   finalPositionX = ball.getAbsoluteFieldPosition().getX()
@@ -247,18 +247,18 @@ public class BShoot implements BehaviorListener, Serializable {
             }
           } catch (Exception e1) {
             try {
-              int c = posy.indexOf('+');
-              int m = posy.indexOf('-');
-              int t = posy.indexOf('*');
-              int d = posy.indexOf('/');
+              int plus = posy.indexOf('+');
+              int minus = posy.indexOf('-');
+              int times = posy.indexOf('*');
+              int divide = posy.indexOf('/');
 
               if (posy.equals("ballY"))
                 finalPositionY = ball.getAbsoluteFieldPosition().getY();
               else if (posy.equals("selfY"))
                 finalPositionY = self.getAbsoluteFieldPosition().getY();
-              else if (c != -1) {
-                String opy = (posy.substring(0,c)).trim();
-                String vpy = (posy.substring(c+1)).trim();
+              else if (plus != -1) {
+                String opy = (posy.substring(0,plus)).trim();
+                String vpy = (posy.substring(plus+1)).trim();
 
                 if (opy.equals("ballY")) {
                   if (player.wm.self.getSide() == 'l') {                   
@@ -280,9 +280,9 @@ public class BShoot implements BehaviorListener, Serializable {
                   System.out.println("ERROR: Syntax for the Y coordinate " +
                                      "is: ballY + double");
                 }
-              } else if (m != -1 && t == -1 && d == -1) {
-                String opy = (posy.substring(0,m)).trim();
-                String vpy = (posy.substring(m+1)).trim();
+              } else if (minus != -1 && times == -1 && divide == -1) {
+                String opy = (posy.substring(0,minus)).trim();
+                String vpy = (posy.substring(minus+1)).trim();
 
                 if (opy.equals("ballY")) {
                   if (player.wm.self.getSide() == 'l') {
@@ -304,9 +304,9 @@ public class BShoot implements BehaviorListener, Serializable {
                   System.out.println("ERROR: Syntax for the Y coordinate " +
                                      "is: ballY - double");
                 }
-              } else if (t != -1) {
-                String opy = (posy.substring(0,t)).trim();
-                String vpy = (posy.substring(t+1)).trim();
+              } else if (times != -1) {
+                String opy = (posy.substring(0,times)).trim();
+                String vpy = (posy.substring(times+1)).trim();
 
                 if (opy.equals("ballY"))
                   finalPositionY = ball.getAbsoluteFieldPosition().getY()
@@ -317,9 +317,9 @@ public class BShoot implements BehaviorListener, Serializable {
                 else
                   System.out.println("ERROR: Syntax for the Y coordinate " +
                                      "is: ballY * double");
-              } else if (d != -1) {
-                String opy = (posy.substring(0,d)).trim();
-                String vpy = (posy.substring(d+1)).trim();
+              } else if (divide != -1) {
+                String opy = (posy.substring(0,divide)).trim();
+                String vpy = (posy.substring(divide+1)).trim();
 
                 if (opy.equals("ballY"))
                   finalPositionY = ball.getAbsoluteFieldPosition().getY()

@@ -24,12 +24,12 @@ public class BTurnBeanInfo extends SimpleBeanInfo {
             Class cls = BTurn.class;
 
             // set properties' descriptors
-            PropertyDescriptor angelPD = new PropertyDescriptor("angle", cls);
+            PropertyDescriptor anglePD = new PropertyDescriptor("angle", cls);
             PropertyDescriptor objectPD = new PropertyDescriptor("object", cls);
             PropertyDescriptor considerObjectPD = new PropertyDescriptor("considerObject", cls);
 
             // create an array of them
-            PropertyDescriptor pds[] = {angelPD, objectPD, considerObjectPD};
+            PropertyDescriptor pds[] = {anglePD, objectPD, considerObjectPD};
 
             return pds;
         } catch(Exception ex) {

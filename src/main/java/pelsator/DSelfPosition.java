@@ -38,29 +38,29 @@ public class DSelfPosition implements DecisionListener, Serializable {
 		// A parse failure or a missing world model lands in the catch, which dispatches
 		// nothing.
 		try{
-			double k = player.wm.self.getAbsoluteFieldPosition().getX();
-			double m = player.wm.self.getAbsoluteFieldPosition().getY();
+			double x = player.wm.self.getAbsoluteFieldPosition().getX();
+			double y = player.wm.self.getAbsoluteFieldPosition().getY();
 			
-			double n = 0.0f;
-			double p = 0.0f;
+			double boundX = 0.0f;
+			double boundY = 0.0f;
 			
 			// "*" means the coordinate is not constrained
 			if ((coordinateX.startsWith("*")) && (coordinateY.startsWith("*"))) {
 				// With both axes free, the then branch is taken.
 				this.decision = true;
 			} else if (coordinateX.startsWith("*")) {
-				n = Double.parseDouble(this.coordinateY);
-				this.decision = this.performRelationOn(m,this.relationY,n);
+				boundY = Double.parseDouble(this.coordinateY);
+				this.decision = this.performRelationOn(y,this.relationY,boundY);
 			} else if (coordinateY.startsWith("*")) {
-				n = Double.parseDouble(this.coordinateX);
-				this.decision = this.performRelationOn(k,this.relationX,n);
+				boundX = Double.parseDouble(this.coordinateX);
+				this.decision = this.performRelationOn(x,this.relationX,boundX);
 			} else {		
-				n = Double.parseDouble(this.coordinateX);
-				p = Double.parseDouble(this.coordinateY);
+				boundX = Double.parseDouble(this.coordinateX);
+				boundY = Double.parseDouble(this.coordinateY);
 				
 				// Both axes must hold. For example, on the left side X "10" with "<" and Y "5"
 				// with ">" need x < 10 and y > 5.
-				if (this.performRelationOn(k,this.relationX,n) && this.performRelationOn(m,this.relationY,p)) {this.decision = true;}
+				if (this.performRelationOn(x,this.relationX,boundX) && this.performRelationOn(y,this.relationY,boundY)) {this.decision = true;}
 				else {this.decision = false;}
 			}
 			
@@ -114,41 +114,41 @@ public class DSelfPosition implements DecisionListener, Serializable {
 	}
 
 	// On the right side the field is mirrored, so the bound is negated and the comparison flipped
-	private boolean performRelationOn (double k,String relation,double n) {
+	private boolean performRelationOn (double value,String relation,double bound) {
 		boolean rv = false;
-		int i = -1;	
+		int sign = -1;	
 		
 		if (relation.trim().equals("<")) {
 			if (this.player.wm.self.getSide() == 'l'){
-				if (k < n) {rv = true;}
+				if (value < bound) {rv = true;}
 				else {rv = false;}
 			} else {
 				// Right-side example: "<" with bound 10 holds when x > -10.
-				if (k > i*n) {rv = true;}
+				if (value > sign*bound) {rv = true;}
 				else {rv = false;}
 			}
 		} else if (relation.trim().equals("<=")) {		
 			if (this.player.wm.self.getSide() == 'l'){
-				if (k <= n) {rv = true;}
+				if (value <= bound) {rv = true;}
 				else {rv = false;}
 			} else {
-				if (k >= i*n) {rv = true;}
+				if (value >= sign*bound) {rv = true;}
 				else {rv = false;}
 			}
 		} else if (relation.trim().equals(">")) {		
 			if (this.player.wm.self.getSide() == 'l'){
-				if (k > n) {rv = true;}
+				if (value > bound) {rv = true;}
 				else {rv = false;}
 			} else {
-				if (k < i*n) {rv = true;}
+				if (value < sign*bound) {rv = true;}
 				else {rv = false;}
 			}
 		} else if (relation.trim().equals(">=")) {		
 			if (this.player.wm.self.getSide() == 'l'){
-				if (k >= n) {rv = true;}
+				if (value >= bound) {rv = true;}
 				else {rv = false;}
 			} else {
-				if (k <= i*n) {rv = true;}
+				if (value <= sign*bound) {rv = true;}
 				else {rv = false;}
 			}
 			
@@ -156,18 +156,18 @@ public class DSelfPosition implements DecisionListener, Serializable {
 			// The check uses startsWith, so "==" also lands here. "<=" and ">=" were already
 			// matched above.
 			if (this.player.wm.self.getSide() == 'l'){
-				if (k == n) {rv = true;}
+				if (value == bound) {rv = true;}
 				else {rv = false;}
 			} else {
-				if (k == i*n) {rv = true;}
+				if (value == sign*bound) {rv = true;}
 				else {rv = false;}
 			}
 		} else if (relation.trim().equals("!=")) {
 			if (this.player.wm.self.getSide() == 'l'){
-				if (k != n) {rv = true;}
+				if (value != bound) {rv = true;}
 				else {rv = false;}
 			} else {
-				if (k != i*n) {rv = true;}
+				if (value != sign*bound) {rv = true;}
 				else {rv = false;}
 			}
 		} else {

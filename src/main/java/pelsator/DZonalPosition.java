@@ -78,17 +78,17 @@ public class DZonalPosition implements DecisionListener, Serializable {
 			argu[0] = DynamicObjectInfo.class;
 			// The method must be public and take exactly DynamicObjectInfo. Otherwise
 			// NoSuchMethodException sends control to the catch.
-			Method CoordinateXMethod = c.getMethod(methodName, argu);
+			Method zoneMethod = c.getMethod(methodName, argu);
 			DynamicObjectInfo[] arguments = new DynamicObjectInfo[]{o};
-			Object Object_rtn = null;
+			Object result = null;
 			if (className.equals("PlayerFoundation")) {
-				Object_rtn = CoordinateXMethod.invoke(player, arguments);				
+				result = zoneMethod.invoke(player, arguments);				
 			} else {
-				Object_rtn = CoordinateXMethod.invoke(player.wm, arguments);				
+				result = zoneMethod.invoke(player.wm, arguments);				
 			}
 			// A non-Boolean result throws ClassCastException. On every failure nothing is
 			// dispatched.
-			decision = ((Boolean)(Object_rtn));
+			decision = ((Boolean)(result));
 			
 		}catch(Exception ex) {
 			System.out.println("EXCEPTION: DZonalPosition cannot invoke the specified method");
