@@ -19,7 +19,7 @@ public class RobocupUtilities implements Serializable
    * Set by dashToPoint with a radius once the player is within epsilonRadius-2 of its point, and
    * reset once it dashes again, so it settles until it is epsilonRadius away.
    */
-  private boolean dash;
+  private boolean settled;
   
 
 /* ********************************* instance methods  *********************************** */
@@ -121,26 +121,26 @@ public class RobocupUtilities implements Serializable
 */       
   public void dashToPoint(double power, Point2D.Double point, double epsilonRadius)
   {
-    BallInfo selfInfo = agent.wm.getBallInfo();
+    BallInfo ballInfo = agent.wm.getBallInfo();
     Point2D.Double selfLocation = agent.wm.self.getAbsoluteFieldPosition();
     if ((distance(selfLocation, point) < epsilonRadius-2))
     {
-      dash = true;
-      if (selfInfo != null)
-        turn(angleToDynamicObject(selfInfo));
+      settled = true;
+      if (ballInfo != null)
+        turn(angleToDynamicObject(ballInfo));
       else
         turn(45);
     }
-    else if ((distance(selfLocation, point) < epsilonRadius) && dash)
+    else if ((distance(selfLocation, point) < epsilonRadius) && settled)
     {
-      if (selfInfo != null)
-        turn(angleToDynamicObject(selfInfo));
+      if (ballInfo != null)
+        turn(angleToDynamicObject(ballInfo));
       else
         turn(45);
     }
     else
     {
-      dash = false;
+      settled = false;
       dashToPoint(power, point);
     }
   }
@@ -221,19 +221,11 @@ public class RobocupUtilities implements Serializable
    */
   public void dribbleBallToPoint(Point2D.Double point, double turnTowardsOppositionGoal)
   {
-    double agentSpeed = WorldModel.cfgData.player_speed_max;
     double agentSpeed2 = WorldModel.cfgData.player_speed_max;
     double playerRotation = turnTowardsOppositionGoal;
-    DynamicObjectInfo agentInfo = agent.wm.self;
     BallInfo ballInfo = agent.wm.getBallInfo();
-    double kickableMargin = WorldModel.cfgData.player_size + WorldModel.cfgData.ball_size + 0.1;
-    Point2D.Double selfLocation = agentInfo.getAbsoluteFieldPosition();
   
     // have to dribble ball to a point
-    AbsoluteMathVector dashVector= new AbsoluteMathVector(selfLocation, point);
-    dashVector.setMagnitude(agentSpeed); 
-    Point2D.Double predictedPointAgent = dashVector.getEndPointLocation();
-   
     Point2D.Double predictedPointBall = ballInfo.getPosition().getEndPointLocation();
     AbsoluteMathVector kickVector= new AbsoluteMathVector(predictedPointBall, point);
     kickVector.addToAngle(playerRotation);
@@ -279,16 +271,9 @@ public class RobocupUtilities implements Serializable
 */
   public void shootBallToPoint(Point2D.Double point, double turnTowardsOppositionGoal)
   {
-    double agentSpeed = WorldModel.cfgData.player_speed_max;
     double agentSpeed2 = 100;
     double playerRotation = turnTowardsOppositionGoal;
-    DynamicObjectInfo agentInfo = agent.wm.self;
     BallInfo ballInfo = agent.wm.getBallInfo();
-    double kickableMargin = WorldModel.cfgData.player_size + WorldModel.cfgData.ball_size + 0.1;
-    Point2D.Double selfLocation = agentInfo.getAbsoluteFieldPosition();
-    AbsoluteMathVector dashVector= new AbsoluteMathVector(selfLocation, point);
-    dashVector.setMagnitude(agentSpeed);
-    Point2D.Double predictedPointAgent = dashVector.getEndPointLocation();
                              
     Point2D.Double predictedPointBall = ballInfo.getPosition().getEndPointLocation();
     AbsoluteMathVector kickVector= new AbsoluteMathVector(predictedPointBall, point);
@@ -341,7 +326,6 @@ public class RobocupUtilities implements Serializable
     Point2D.Double selfLocation = agentInfo.getAbsoluteFieldPosition();
     Point2D.Double point1 = selfLocation;
     MathVector point1ToPoint2Vector = new MathVector(point1, point2);
-    Point2D.Double ballLocation = ballInfo.getAbsoluteFieldPosition();
     AbsoluteMathVector ballPoint1Vector = 
            new AbsoluteMathVector(ballInfo.getAbsoluteFieldPosition(), point2);
     // By the law of cosines, with a = |self to point2|, b = |ball to point2| and c = ball
@@ -353,7 +337,6 @@ public class RobocupUtilities implements Serializable
             (ballPoint1Vector.getMagnitude()*ballPoint1Vector.getMagnitude())-
             (ballInfo.getDistance()*ballInfo.getDistance())) /
             (-2*ballInfo.getDistance()*ballPoint1Vector.getMagnitude()));
-    double margin2 = Math.sin(angleAtPoint1)*ballInfo.getDistance();
     double degrees = Math.abs(Math.toDegrees(angleAtPoint1));
     // Above 85 degrees the path from the ball to point2 leads away from the player, so point2 is
     // used unchanged.
@@ -668,8 +651,7 @@ public class RobocupUtilities implements Serializable
   {
     DynamicObjectInfo agent = this.agent.wm.self;
     BallInfo ballInfo = this.agent.wm.getBallInfo();
-    int cTmt = getCloseOpponents(10);
-    int bTmt = 0;
+    int closeOpponents = getCloseOpponents(10);
     
     if(this.agent.wm.isPlayMode("before_kickoff") || (this.agent.wm.isPlayMode("goal")))
     {
@@ -683,7 +665,7 @@ public class RobocupUtilities implements Serializable
       turn(45); // an unseen ball is searched for
     } else
     {
-      if (((ballInfo.getDistance() < 10) || isClosestToBall()) && !this.agent.wm.inDefensiveHighAlertArea(ballInfo) && this.agent.inPlayerZone(ballInfo) && cTmt <= 0 && bTmt == 0)
+      if (((ballInfo.getDistance() < 10) || isClosestToBall()) && !this.agent.wm.inDefensiveHighAlertArea(ballInfo) && this.agent.inPlayerZone(ballInfo) && closeOpponents <= 0)
       {
         dribbleBallToPoint(new Point2D.Double(ballInfo.getAbsoluteFieldPosition().getX()+10,
                            ballInfo.getAbsoluteFieldPosition().getY()));
@@ -757,7 +739,7 @@ public class RobocupUtilities implements Serializable
   {
     DynamicObjectInfo agent = this.agent.wm.self;
     BallInfo ballInfo = this.agent.wm.getBallInfo();
-    int cTmt = getCloseOpponents(10);
+    int closeOpponents = getCloseOpponents(10);
     
     if(this.agent.wm.isPlayMode("before_kickoff") || (this.agent.wm.isPlayMode("goal")))
     {
@@ -771,7 +753,7 @@ public class RobocupUtilities implements Serializable
       turn(45); // an unseen ball is searched for
     } else
     {
-      if (((ballInfo.getDistance() < 10) || isClosestToBall()) && !this.agent.wm.inDefensiveHighAlertArea(ballInfo) && this.agent.inPlayerZone(ballInfo) && cTmt <= 0)
+      if (((ballInfo.getDistance() < 10) || isClosestToBall()) && !this.agent.wm.inDefensiveHighAlertArea(ballInfo) && this.agent.inPlayerZone(ballInfo) && closeOpponents <= 0)
       {
         dribbleBallToPoint(new Point2D.Double(ballInfo.getAbsoluteFieldPosition().getX()+10,
                            ballInfo.getAbsoluteFieldPosition().getY()));
@@ -845,7 +827,7 @@ public class RobocupUtilities implements Serializable
   {
     DynamicObjectInfo agent = this.agent.wm.self;
     BallInfo ballInfo = this.agent.wm.getBallInfo();
-    int cTmt = getCloseOpponents(10);
+    int closeOpponents = getCloseOpponents(10);
     
     if(this.agent.wm.isPlayMode("before_kickoff") || (this.agent.wm.isPlayMode("goal")))
     {
@@ -859,7 +841,7 @@ public class RobocupUtilities implements Serializable
       turn(45); // an unseen ball is searched for
     } else
     {
-      if (((ballInfo.getDistance() < 10) || isClosestToBall()) && !this.agent.wm.inDefensiveHighAlertArea(ballInfo) && this.agent.inPlayerZone(ballInfo) && cTmt <= 0)
+      if (((ballInfo.getDistance() < 10) || isClosestToBall()) && !this.agent.wm.inDefensiveHighAlertArea(ballInfo) && this.agent.inPlayerZone(ballInfo) && closeOpponents <= 0)
       {
         dribbleBallToPoint(new Point2D.Double(ballInfo.getAbsoluteFieldPosition().getX()+10,
                            ballInfo.getAbsoluteFieldPosition().getY()));
@@ -935,7 +917,7 @@ public class RobocupUtilities implements Serializable
   {
     DynamicObjectInfo agent = this.agent.wm.self;
     DynamicObjectInfo ballinfo = this.agent.wm.getBallInfo();
-    int cTmt = getCloseOpponents(10);
+    int closeOpponents = getCloseOpponents(10);
     
     if(this.agent.wm.isPlayMode("before_kickoff") || (this.agent.wm.isPlayMode("goal")))
     {
@@ -949,7 +931,7 @@ public class RobocupUtilities implements Serializable
       turn(45); // an unseen ball is searched for
     } else
     {
-      if ((isClosestToBall()) && cTmt > 0)
+      if ((isClosestToBall()) && closeOpponents > 0)
       {
         if ( this.agent.wm.getSide() == 'l')
         {
@@ -959,8 +941,7 @@ public class RobocupUtilities implements Serializable
           }
           else
           {
-            Point2D.Double tmt1 = getPoint("goal r");
-            shootBallToPoint(tmt1);
+            shootBallToPoint(getPoint("goal r"));
           }
         }
       }
@@ -972,8 +953,7 @@ public class RobocupUtilities implements Serializable
         }
         else
         {
-          Point2D.Double tmt1 = getPoint("goal r");
-          dribbleBallToPoint(tmt1);
+          dribbleBallToPoint(getPoint("goal r"));
         }
       }
       else if ( this.agent.wm.getSide() == 'l')
@@ -1017,7 +997,7 @@ public class RobocupUtilities implements Serializable
   {
     DynamicObjectInfo agent = this.agent.wm.self;
     DynamicObjectInfo ballinfo = this.agent.wm.getBallInfo();
-    int cTmt = getCloseOpponents(10);
+    int closeOpponents = getCloseOpponents(10);
     
     if(this.agent.wm.isPlayMode("before_kickoff") || (this.agent.wm.isPlayMode("goal")))
     {
@@ -1031,7 +1011,7 @@ public class RobocupUtilities implements Serializable
       turn(45); // an unseen ball is searched for
     } else
     {
-      if ((isClosestToBall()) && cTmt > 0)
+      if ((isClosestToBall()) && closeOpponents > 0)
       {
         if ( this.agent.wm.getSide() == 'l')
         {
@@ -1041,8 +1021,7 @@ public class RobocupUtilities implements Serializable
           }
           else
           {
-            Point2D.Double tmt1 = getPoint("goal r");
-            shootBallToPoint(tmt1);
+            shootBallToPoint(getPoint("goal r"));
           }
         }
       }
@@ -1054,8 +1033,7 @@ public class RobocupUtilities implements Serializable
         }
         else
         {
-          Point2D.Double tmt1 = getPoint("goal r");
-          dribbleBallToPoint(tmt1);
+          dribbleBallToPoint(getPoint("goal r"));
         }
       }
       else if ( this.agent.wm.getSide() == 'l')
@@ -1095,7 +1073,7 @@ public class RobocupUtilities implements Serializable
   {
     DynamicObjectInfo agent = this.agent.wm.self;
     DynamicObjectInfo ballinfo = this.agent.wm.getBallInfo();
-    int cTmt = getCloseOpponents(10);
+    int closeOpponents = getCloseOpponents(10);
     
     if(this.agent.wm.isPlayMode("before_kickoff") || (this.agent.wm.isPlayMode("goal")))
     {
@@ -1109,7 +1087,7 @@ public class RobocupUtilities implements Serializable
       turn(45); // an unseen ball is searched for
     } else
     {
-      if ((isClosestToBall()) && cTmt > 0)
+      if ((isClosestToBall()) && closeOpponents > 0)
       {
         if ( this.agent.wm.getSide() == 'l')
         {
@@ -1119,8 +1097,7 @@ public class RobocupUtilities implements Serializable
           }
           else
           {
-            Point2D.Double tmt1 = getPoint("goal r");
-            shootBallToPoint(tmt1);
+            shootBallToPoint(getPoint("goal r"));
           }
         }
       }
@@ -1132,8 +1109,7 @@ public class RobocupUtilities implements Serializable
         }
         else
         {
-          Point2D.Double tmt1 = getPoint("goal r");
-          dribbleBallToPoint(tmt1);
+          dribbleBallToPoint(getPoint("goal r"));
         }
       }
       else if ( this.agent.wm.getSide() == 'l')
@@ -1173,7 +1149,7 @@ public class RobocupUtilities implements Serializable
   {
     DynamicObjectInfo agent = this.agent.wm.self;
     DynamicObjectInfo ballinfo = this.agent.wm.getBallInfo();
-    int cTmt = getCloseOpponents(10);
+    int closeOpponents = getCloseOpponents(10);
     
     if(this.agent.wm.isPlayMode("before_kickoff") || (this.agent.wm.isPlayMode("goal")))
     {
@@ -1187,7 +1163,7 @@ public class RobocupUtilities implements Serializable
       turn(45); // an unseen ball is searched for
     } else
     {
-      if ((isClosestToBall()) && cTmt > 0)
+      if ((isClosestToBall()) && closeOpponents > 0)
       {
         if ( this.agent.wm.getSide() == 'l')
         {
@@ -1197,8 +1173,7 @@ public class RobocupUtilities implements Serializable
           }
           else
           {
-            Point2D.Double tmt1 = getPoint("goal r");
-            shootBallToPoint(tmt1);
+            shootBallToPoint(getPoint("goal r"));
           }
         }
       }
@@ -1210,8 +1185,7 @@ public class RobocupUtilities implements Serializable
         }
         else
         {
-          Point2D.Double tmt1 = getPoint("goal r");
-          dribbleBallToPoint(tmt1);
+          dribbleBallToPoint(getPoint("goal r"));
         }
       }
       else if ( this.agent.wm.getSide() == 'l')
@@ -1258,7 +1232,7 @@ public class RobocupUtilities implements Serializable
   {
     DynamicObjectInfo agent = this.agent.wm.self;
     DynamicObjectInfo ballinfo = this.agent.wm.getBallInfo();
-    int cTmt = getCloseOpponents(10);
+    int closeOpponents = getCloseOpponents(10);
     
     if(this.agent.wm.isPlayMode("before_kickoff") || (this.agent.wm.isPlayMode("goal")))
     {
@@ -1272,7 +1246,7 @@ public class RobocupUtilities implements Serializable
       turn(45); // an unseen ball is searched for
     } else
     {
-      if ((isClosestToBall()) && cTmt > 0)
+      if ((isClosestToBall()) && closeOpponents > 0)
       {
         if ( this.agent.wm.getSide() == 'l')
         {
@@ -1282,8 +1256,7 @@ public class RobocupUtilities implements Serializable
           }
           else
           {
-            Point2D.Double tmt1 = getPoint("goal r");
-            shootBallToPoint(tmt1);
+            shootBallToPoint(getPoint("goal r"));
           }
         }
       }
@@ -1295,8 +1268,7 @@ public class RobocupUtilities implements Serializable
         }
         else
         {
-          Point2D.Double tmt1 = getPoint("goal r");
-          dribbleBallToPoint(tmt1);
+          dribbleBallToPoint(getPoint("goal r"));
         }
       }
       else if ( this.agent.wm.getSide() == 'l')
