@@ -34,6 +34,6 @@ public abstract class Input implements Serializable {
     }
 
     public String toString() {
-	return new String("timeStamp: " + timeStamp);
+	return "timeStamp: " + timeStamp;
     }
 }

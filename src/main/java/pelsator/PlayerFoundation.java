@@ -556,10 +556,8 @@ public class PlayerFoundation implements Runnable, Serializable{
 	currentCycle = 0;
 	Event e;
 	actEvent = new Event("act",0);
-	Date date = new Date();
-	int countThreshold = 50;
 	long now = (new Date()).getTime();
-	long timeStamp_temp = 0;
+	long lastTimeStamp = 0;
 
 	
 	
@@ -578,24 +576,19 @@ public class PlayerFoundation implements Runnable, Serializable{
 		    // The act event is due about 100 ms after this input (within 10 ms): the timer has just
 		    // acted for this new cycle. For now=5000 and act at 5105, |5100-5105|=5, so it is moved
 		    // to now+150, as below.
-		    if(timeStamp > timeStamp_temp && Math.abs(now+100 - actEvent.time) < 10){
+		    if(timeStamp > lastTimeStamp && Math.abs(now+100 - actEvent.time) < 10){
 			
 			pq.deleteEvent(actEvent);
 			actEvent.time = now + 150;
 			pq.add(actEvent);
 		    }
 		    
-		    timeStamp_temp = timeStamp;
+		    lastTimeStamp = timeStamp;
 		    
 		    // A new server cycle acts at once and then re-queues act at now+150, half a cycle after
 		    // the next one is due, so the timer acts only when a cycle's messages do not come and
 		    // the player acts once a cycle. A timestamp going backwards only resyncs currentCycle.
 		    if(timeStamp > currentCycle){
-			if((now-actEvent.time)>countThreshold)
-			    {
-				
-			    }
-			
 			wm.updateAbsolutePositions();
 			handle(actEvent);
 			pq.deleteEvent(actEvent);
@@ -624,13 +617,7 @@ public class PlayerFoundation implements Runnable, Serializable{
 	    // stored act event back. That event is re-queued 100 ms after its own time, and the cycle
 	    // count advances; any other event is popped and handled once.
 	    while((e = pq.top()) != null && e.time <= now){
-		if((now-e.time)>countThreshold)
-		    {
-			
-		    }
-		
-		
-		if(e instanceof Event && e.name.equals("act")){
+		if(e.name.equals("act")){
 		    wm.updateAbsolutePositions();
 		    
 		    actEvent=pq.pop();
