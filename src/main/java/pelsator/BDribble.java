@@ -63,9 +63,7 @@ public class BDribble implements BehaviorListener, Serializable {
 			if (method) {
 				// The following code is needed to get the actual classes that corresponds to the type names
 				Class cl = Class.forName("pelsator." + className);
-				// This local shadows the field. Inside this block the local Method named method
-				// also shadows the boolean field.
-				String methodName = this.methodName;
+				// Inside this block the local Method named method shadows the boolean field.
 				Object result = null;
 
 				// These stay null when methodParams is empty. Reflection treats that as a method

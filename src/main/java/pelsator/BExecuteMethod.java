@@ -48,7 +48,6 @@ public class BExecuteMethod implements BehaviorListener, Serializable {
 
 			// The following code is needed to get the actual classes that corresponds to the type names
 			Class cl = Class.forName("pelsator." + className);
-			String methodName = this.methodName;
 			Object result;
 
 			// These stay null when methodParams is empty, meaning a method with no parameters
@@ -102,8 +101,6 @@ public class BExecuteMethod implements BehaviorListener, Serializable {
 
 		} // End try (looking for exceptions)
 		catch (Exception e) {
-			// This reports this.methodName because the local of the same name is out of scope in
-			// the catch.
 			System.out.println("EXCEPTION: BExecuteMethod cannot invoke the specified method\n\tClass: " + className
 					+ "\n\tMethod: " + this.methodName + "\n\tParameters: " + methodParams);
 			e.printStackTrace();

@@ -46,7 +46,6 @@ public class BShoot implements BehaviorListener, Serializable {
         // Obtain the target point by invoking the configured method reflectively
         Class c = java.lang.Class.forName("pelsator." + className);
         Method m;
-        String methodString = methodName;
         Class[] parameterTypes = null;
         Object[] args = null;
 
@@ -84,7 +83,7 @@ public class BShoot implements BehaviorListener, Serializable {
           }
         }
 
-        m = c.getMethod(methodString, parameterTypes);
+        m = c.getMethod(methodName, parameterTypes);
         java.lang.Object returned = null;
 
         // The receiver instance is picked by className ignoring case, while Class.forName above is

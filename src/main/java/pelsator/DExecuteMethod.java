@@ -67,7 +67,6 @@ public class DExecuteMethod implements DecisionListener, Serializable{
       // The class is looked up inside pelsator only. An unknown name throws here, and no
       // listener below is called.
       Class ourClass = Class.forName("pelsator."+className);
-      String mName = methodName;
 
       // Both stay null when methodParams is empty, which getMethod and invoke treat as a method
       // with no parameters.
@@ -103,7 +102,7 @@ public class DExecuteMethod implements DecisionListener, Serializable{
       }
       // getMethod finds public methods only, and the types must match the declared parameters
       // exactly.
-      method = ourClass.getMethod(mName,pTypes);
+      method = ourClass.getMethod(methodName,pTypes);
       r = null;
       
       // The receiver is taken from the player or the activity of the current event, picked by
